@@ -1,0 +1,34 @@
+package com.belmevia.conference.file.ui.move
+
+import androidx.lifecycle.MediatorLiveData
+import com.midetro.lib_common.base.BaseViewModel
+import com.midetro.lib_common.data.network.NetResult
+import com.belmevia.conference.file.data.DownloadRepository
+import com.belmevia.conference.file.data.FileRepository
+import com.belmevia.conference.file.data.UploadRepository
+import com.belmevia.conference.file.data.bean.FileBean
+
+class FMoveViewModel(private val fileRepository: FileRepository,
+                     private val uploadRepository: UploadRepository,
+                     private val downloadRepository: DownloadRepository
+) : BaseViewModel() {
+
+    val teamFolderListResult = MediatorLiveData<NetResult<FileBean>>()
+
+    fun queryTeamAllFolder(teamId: String, parentId: String) {
+        val netResult = fileRepository.queryTeamAllFile(teamId, parentId)
+        // Each call adds another source and none are removed, so an earlier query that emits later
+        // still overwrites the value.
+        teamFolderListResult.addSource(netResult) {
+            teamFolderListResult.value = it
+        }
+    }
+
+    /**
+     * These return the repository result for the caller to observe instead of posting to
+     * teamFolderListResult.
+     */
+    fun createDir(teamId: String, parentId: String, dirName: String) = fileRepository.createDir(teamId, parentId, dirName)
+
+    fun moveFile(teamId: String, parentId: String) = fileRepository.moveFile(teamId, parentId)
+}

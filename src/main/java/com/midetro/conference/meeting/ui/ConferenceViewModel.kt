@@ -1,0 +1,637 @@
+package com.midetro.conference.meeting.ui
+
+import android.text.TextUtils
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.common.utils.log.LogUtil
+import com.midetro.conference.database.bean.ConferenceBean
+import com.midetro.conference.database.bean.ContactDB
+import com.midetro.conference.meeting.bottomsheet.bean.JoinedMemerBean
+import com.midetro.conference.meeting.data.ConferenceRepository
+import com.midetro.conference.meeting.data.bean.AddCallResult
+import com.midetro.conference.meeting.data.bean.ConferenceJoin
+import com.midetro.conference.meeting.data.bean.ConferenceNetBean
+import com.midetro.conference.meeting.data.bean.ConferenceVideoBean
+import com.midetro.conference.meeting.data.bean.ContactSelectBean
+import com.midetro.conference.meeting.data.bean.InviteBean
+import com.midetro.conference.meeting.data.bean.TipBean
+import com.midetro.conference.meeting.ui.conferenevideo.ChatBean
+import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager
+import com.midetro.lib_common.base.BaseViewModel
+import com.midetro.lib_common.data.CurrentUser
+import com.midetro.lib_common.data.network.NetResult
+import cube.service.CubeEngine
+import cube.service.message.MessageDirection
+import cube.service.message.MessageStatus
+import cube.service.message.TextMessage
+import cube.service.smartconference.SmartCallback
+import cube.service.smartconference.SmartConferenceStream
+import cube.service.smartconference.SmartMember
+import cube.ware.api.CubeUI
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class ConferenceViewModel(private val conferenceRepository: ConferenceRepository) : BaseViewModel() {
+    val TAG = "ConferenceViewModel_dev"
+
+    //群列表 网络返回数据
+    var conferenceResult = MediatorLiveData<NetResult<ConferenceNetBean>>()
+
+    //所有联系人 本地
+    var contactResult = MediatorLiveData<MutableList<ContactDB>>()
+
+    //聊天消息
+    var chatMessageResult = MediatorLiveData<ChatBean>()
+
+    var chatMessages = MediatorLiveData<List<ChatBean>>()
+
+    //会议信息
+    var conferenceData = MutableLiveData<ConferenceBean>()
+
+    var tipData = MediatorLiveData<TipBean>()
+
+    var qrUrlData = MediatorLiveData<String>()
+
+    //会议对外网络请求
+    var joinResult = MediatorLiveData<NetResult<ConferenceJoin>>()
+    var inviteResult = MediatorLiveData<NetResult<InviteBean>>()
+    var createResult = MediatorLiveData<NetResult<ConferenceJoin>>()
+    private val addCallHistoryResult = MediatorLiveData<NetResult<AddCallResult>>()
+    var delayResult = MediatorLiveData<Long>()
+    var cancelResult = MediatorLiveData<NetResult<List<String>>>()
+
+    var toastResult = MediatorLiveData<String>()
+
+
+    var joinedContacts = MediatorLiveData<MutableList<ContactSelectBean>>()
+
+    var joinedContact = MediatorLiveData<ContactSelectBean>()
+    private val joinedMemberMap = hashMapOf<String, ContactSelectBean>()
+    private val joinedSmartMemberMap = hashMapOf<String, SmartMember>()
+
+    var addStreamResult = MediatorLiveData<ConferenceVideoBean>()
+    var addStreamsResult = MediatorLiveData<List<ConferenceVideoBean>>()
+
+
+    fun requestConferences(
+        beginTime: String = "", endTime: String = "", updateTime: String = "0",
+        state: String = "", stateList: String = "", teamId: String? = "",
+        content: String = "",
+    ) {
+        val netResult =
+            conferenceRepository.requestConferences(
+                beginTime,
+                endTime,
+                updateTime,
+                state,
+                stateList,
+                teamId ?: "",
+                content
+            )
+        // Each call attaches another source and none are removed, so a reply to an earlier request
+        // can still overwrite conferenceResult after a later one.
+        conferenceResult.addSource(netResult, Observer {
+            conferenceResult.value = it
+        })
+    }
+
+    fun queryContact() {
+        viewModelScope.launch {
+            contactResult.value = conferenceRepository.loadAllContact()
+        }
+    }
+
+    fun queryContactWithSelf() {
+        viewModelScope.launch {
+            val contacts = conferenceRepository.loadAllContact()
+            val selfDb = JoinedMemerBean.getSelfDb()
+            // Mutates the list returned by loadAllContact so the self entry always comes first.
+            contacts.add(0, selfDb)
+            contactResult.value = contacts
+        }
+    }
+
+    fun queryContactsBySmartMembers(smartMembers: List<SmartMember>) {
+        val cubeList = mutableListOf<String>()
+        smartMembers.forEach {
+            cubeList.add(it.cubeId)
+        }
+        viewModelScope.launch {
+            val findContacts = conferenceRepository.findContacts(cubeList)
+            val list = mutableListOf<ContactSelectBean>()
+            // Output follows the order of smartMembers. A repeated cube id gives a repeated bean,
+            // and the map keeps the last one.
+            for (cube in cubeList) {
+                val smartMember = findSmartMember(cube, smartMembers);
+                if (smartMember != null) {
+                    joinedSmartMemberMap.put(cube, smartMember)
+                }
+
+                val contact = findContacts?.find { it.getCube() == cube }
+                if (contact != null) {
+                    // The third argument is true only when a SmartMember was matched for this
+                    // cube.
+                    val selectBean = ContactSelectBean(contact, smartMember, smartMember != null)
+                    list.add(selectBean)
+                    joinedMemberMap[selectBean.cube] = selectBean
+                } else {
+                    val selectBean =
+                        ContactSelectBean(cube, "未知用户${cube.substring(cube.length - 4)}")
+                    list.add(selectBean)
+                    joinedMemberMap[selectBean.cube] = selectBean
+                }
+            }
+            // postValue hands the list to the main thread later. If it is posted again before
+            // delivery, only the newer list reaches observers.
+            joinedContacts.postValue(list)
+        }
+
+    }
+
+    fun findSmartMember(cube: String, members: List<SmartMember>): SmartMember? {
+        for (smartMember in members) {
+            if (TextUtils.equals(cube, smartMember.cubeId)) {
+                return smartMember
+            }
+        }
+        return null;
+    }
+
+
+    fun queryContactsByCid(conferenceId: String) {
+        ConferenceManager.queryMembers(conferenceId, object : SmartCallback<List<SmartMember>> {
+            override fun onSuccess(members: List<SmartMember>?, vararg objects: Any?) {
+                // A null or empty member list leaves joinedContacts unchanged.
+                if (!members.isNullOrEmpty()) {
+                    queryContactsBySmartMembers(members)
+                }
+            }
+
+            override fun onError(code: Int, desc: String) {
+                LogUtil.e(TAG, "查询会议成员失败" + code + desc);
+            }
+
+        })
+    }
+
+    fun queryContactBySmartMember(smartMember: SmartMember) {
+        viewModelScope.launch {
+            val queryContact = conferenceRepository.queryContact(cube = smartMember.cubeId)
+            // The member is cached before the bean is built, so the map holds it even when no
+            // local contact exists.
+            joinedSmartMemberMap[smartMember.cubeId] = smartMember
+            val selectBean: ContactSelectBean
+            if (queryContact != null) {
+                selectBean = ContactSelectBean(queryContact, smartMember, true)
+            } else {
+                selectBean =
+                    ContactSelectBean("${smartMember.cubeId}", "${smartMember.name}", true)
+            }
+
+            joinedContact.postValue(selectBean)
+            joinedMemberMap[selectBean.cube] = selectBean
+        }
+    }
+
+    //是否都已经存在
+    fun getContactsFromCache(cubes: List<String>): List<ContactSelectBean>? {
+        val list = mutableListOf<ContactSelectBean>()
+        cubes.forEach() {
+            if (!joinedMemberMap.containsKey(it)) {
+                return null
+            } else {
+                joinedMemberMap[it]?.let { it1 ->
+                    list.add(it1)
+                }
+
+            }
+        }
+        return list
+    }
+
+    fun setConfig() {
+        //0 会议配置导入
+        val cubeConfig = ConferenceManager.getCubeConfig()
+        //设置硬编解码
+        cubeConfig.setHardwareDecoding(true);
+        // These settings change the shared config returned by ConferenceManager: VP8 with hardware
+        // decoding, 640x480, bitrate between 300 and 800, 20 fps.
+        cubeConfig.setVideoCodec("VP8")
+        //根据分辨率设置码率的上下限
+        //设置视频宽度
+        cubeConfig.setVideoWidth(640)
+        //设置视频高度
+        cubeConfig.setVideoHeight(480)
+        //设置视频最小码率
+        cubeConfig.setVideoMinBitrate(300)
+        //设置视频码率上限
+        cubeConfig.setVideoMaxBitrate(800)
+        //设置fps
+        cubeConfig.setVideoFps(20)
+    }
+
+    fun sendMessage(content: String, to: String) {
+        val message = TextMessage(content)
+        message.setSender(CubeUI.getInstance().cubeId)
+        message.setReceiver(to)
+        message.direction = MessageDirection.Sent
+        message.status = MessageStatus.Sending
+        message.isSecret = false
+        message.traceless = true
+        message.anonymous = false
+        // The receiver and the group id are the same value.
+        message.groupId = to
+        // 发送消息
+        CubeEngine.getInstance().messageService.sendMessage(message)
+    }
+
+    /**
+     * A cached sender is emitted at once, while an uncached one waits for the lookup. A later
+     * message can therefore reach observers before an earlier one.
+     */
+    fun queryMemberAndRefreshUi(cube: String, msg: TextMessage) {
+        val select: ContactSelectBean? = joinedMemberMap[cube]
+        if (select == null) {
+            viewModelScope.launch {
+                val contact = conferenceRepository.queryContact(cube = cube)
+                val chatMessage = if (contact != null) {
+                    ChatBean(contact.getName(), msg.content)
+                } else {
+                    // Without a contact, the name is just the last four characters of the cube id,
+                    // which must be at least four long.
+                    ChatBean("${cube.substring(cube.length - 4)}", msg.content)
+                }
+                val smartMember = joinedSmartMemberMap[cube]
+                chatMessage.member = smartMember
+
+                chatMessageResult.value = chatMessage
+            }
+        } else {
+            val chatMessage = ChatBean(select.getName(), msg.content)
+            chatMessage.member = select.getSmartMember()
+            chatMessageResult.value = chatMessage
+        }
+    }
+
+    //使用姓名+事件后缀
+    fun queryTip(cube: String, event: String) {
+        val select: ContactSelectBean? = joinedMemberMap.get(cube);
+        if (select == null) {
+            viewModelScope.launch {
+                val contact = conferenceRepository.queryContact(cube = cube)
+                tipData.value = if (contact != null) {
+                    TipBean().apply {
+                        this.name = contact.getName()
+                        this.event = event
+                    }
+                } else {
+                    TipBean().apply {
+                        this.name = "未知用户"
+                        this.event = event
+                    }
+                }
+            }
+        } else {
+            tipData.value = TipBean().apply {
+                this.name = select.getName()
+                this.event = event
+            }
+        }
+    }
+
+    fun showToast(cube: String, event: String) {
+        val select: ContactSelectBean? = joinedMemberMap.get(cube);
+        if (select == null) {
+            viewModelScope.launch {
+                val contact = conferenceRepository.queryContact(cube = cube)
+                val buffer = StringBuffer();
+                if (contact != null) {
+                    buffer.append(contact.getName())
+                }
+                buffer.append(event)
+                toastResult.value = buffer.toString()
+            }
+        } else {
+            toastResult.value = (select.getName() + event)
+        }
+    }
+
+
+    fun isInList(cubes: MutableList<ContactDB>, cube: String): Boolean {
+        cubes.forEach() {
+            if (cube == it.getCube())
+                return true
+        }
+        return false
+    }
+
+    fun joinConference(conNo: String, conCode: String?) {
+        viewModelScope.launch {
+            val conferenceJoinNetResult = conferenceRepository.joinConference(conNo, conCode)
+            joinResult.value = conferenceJoinNetResult
+        }
+    }
+
+    fun inviteConference(beans: MutableList<ContactSelectBean>, conference: ConferenceBean) {
+
+        val userids = mutableListOf<Long>()
+        val cubeids = mutableListOf<String>()
+        val phones = mutableListOf<String>()
+        val emails = mutableListOf<String>()
+        beans.forEach() {
+            //过滤已经有uid的联系人
+            if (!userids.contains(it.getUid()) && CurrentUser.userId() != it.getUid().toString()) {
+                if (it.getUid() != 0L) {
+                    userids.add(it.getUid())
+                } else if (it.getPhone() != null) {
+                    phones.add(it.getPhone()!!)
+                } else if (it.getEmail() != null) {
+                    emails.add(it.getEmail()!!)
+                }
+            }
+            // Cube ids are collected apart from uids, so one contact can appear both here and in
+            // userids. The own cube id is always left out.
+            if (!cubeids.contains(it.getCubeId())) {
+                if (CubeUI.getInstance().cubeId != it.getCubeId()) {
+
+                    cubeids.add(it.getCubeId());
+                }
+            }
+        }
+        viewModelScope.launch {
+            // 结束时间为当前时间后两小时
+            val c = Calendar.getInstance()
+            // Calendar normalises the overflowing hour, so 23:30 becomes 01:30 on the next day and
+            // the end time stays two hours after now.
+            c[Calendar.HOUR_OF_DAY] += 2
+            // Formatted in the device's default time zone and locale, with no zone in the string.
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val lateTime = format.format(c.getTime())
+            // request is null whenever conNo, conid or topic is null, and that null is passed to
+            // inviteConference as is.
+            val request = conference.getConNo()?.let {
+                conference.getConid()?.let { it1 ->
+                    conference.getTopic()
+                        ?.let { it2 ->
+                            InviteRequest(
+                                it, it1.toString(), it2, lateTime, "1",
+                                userids, cubeids, phones, emails
+                            )
+                        }
+                }
+            }
+
+            val result = conferenceRepository.inviteConference(request)
+            inviteResult.value = result
+        }
+    }
+
+    //不考虑创建团队
+    fun createConference(teamId: String?, teamCube: String?, topic: String?) {
+        viewModelScope.launch {
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            // Start is now and end is two hours later, read from two Calendar instances a moment
+            // apart.
+            val startTime = format.format(Calendar.getInstance().getTime())
+            val c = Calendar.getInstance()
+            c[Calendar.HOUR_OF_DAY] += 2
+            val lateTime = format.format(c.getTime())
+            val createRequest = CreateRequest(teamId, teamCube, topic, startTime, lateTime)
+            val result = conferenceRepository.createConference(createRequest)
+            createResult.value = result
+        }
+    }
+
+    //获取二维码
+    fun requestQRUrl(
+        conId: Int? = conferenceData.value?.getConid(),
+        conNo: Long? = conferenceData.value?.getConNo()
+    ) {
+        // A qrUrl already on conferenceData is reused without a request. The default arguments are
+        // read from conferenceData when the call is made.
+        val url = conferenceData.value?.qrUrl
+        if (!TextUtils.isEmpty(url)) {
+            qrUrlData.value = url
+            return
+        }
+        viewModelScope.launch {
+            var bean = CurQrBean().apply {
+                this.conid = conId
+                // conNo must be non-null here, either passed in or taken from conferenceData, or
+                // this throws.
+                this.conno = conNo!!
+                this.encrypt = false
+            }
+            var conferenceQRUrl = conferenceRepository.getConferenceQRUrl(bean)
+            when (conferenceQRUrl) {
+                is NetResult.Success -> {
+                    var conQRResult = conferenceQRUrl.data
+                    qrUrlData.value = conQRResult.m_strUrl
+                }
+                is NetResult.Error -> {
+                    toastResult.value = "获取会议二维码失败"
+                }
+            }
+        }
+    }
+
+    /**
+     * 添加新的Stream
+     * @param streams
+     */
+    fun addStreams(streams: List<SmartConferenceStream>) {
+        val cubeList = mutableListOf<String>()
+        streams.forEach {
+            cubeList.add(it.cubeId)
+        }
+
+        // Streams are looked up one by one in order, so the list keeps stream order.
+        val list = mutableListOf<ConferenceVideoBean>()
+        viewModelScope.launch {
+            for (stream in streams) {
+                val contact = conferenceRepository.queryContact(cube = stream.cubeId)
+                val bean: ConferenceVideoBean
+                if (contact == null) {
+                    bean = ConferenceVideoBean(stream, "${stream.name}")
+                    list.add(bean)
+                    // A placeholder named after the stream is cached first. queryContactByCube
+                    // then asks the engine for the member, which later replaces it through
+                    // queryContactBySmartMember.
+                    joinedMemberMap[bean.cubeId] = ContactSelectBean(stream.cubeId,"${stream.name}")
+
+                    queryContactByCube(stream.conferenceId, stream.cubeId)
+
+                } else {
+                    bean = ConferenceVideoBean(stream, contact.getName())
+                    list.add(bean)
+                    val bean1 = ContactSelectBean(contact, stream)
+                    joinedContact.value = bean1
+                    joinedMemberMap[bean.cubeId] = bean1
+                }
+
+                // The id is removed before the tip, so each entry in TEMP_ADD_LIST produces the
+                // "已进入会议" tip only once.
+                if (ConferenceTempStatus.TEMP_ADD_LIST.contains(stream.cubeId)) {
+                    ConferenceTempStatus.TEMP_ADD_LIST.remove(stream.cubeId)
+                    queryTip(stream.cubeId ,"已进入会议")
+                }
+
+            }
+
+            // No emission when streams is empty.
+            if (list.isNotEmpty()) {
+                addStreamsResult.value = list
+            }
+
+        }
+    }
+
+    fun queryContactByCube(conferenceId: String, cube: String) {
+        ConferenceManager.queryMember(
+            conferenceId,
+            cube,
+            object : SmartCallback<SmartMember> {
+                override fun onSuccess(member: SmartMember?, vararg objects: Any?) {
+                    if (member != null) {
+                        queryContactBySmartMember(member)
+                    }
+
+                }
+
+                override fun onError(code: Int, desc: String) {
+                    LogUtil.e(TAG, "查询引擎成员失败")
+
+                }
+
+            })
+    }
+
+
+    fun clearCache() {
+        joinedSmartMemberMap.clear()
+        joinedMemberMap.clear()
+    }
+
+    /**
+     * Returns the map itself, so changes made by the caller change this cache.
+     */
+    fun getJoinedMemberMap(): MutableMap<String, ContactSelectBean> {
+        return joinedMemberMap
+    }
+
+    fun getAddCallHistoryResult(): MediatorLiveData<NetResult<AddCallResult>> {
+        return addCallHistoryResult
+    }
+
+    fun addCallHistory(key: String, callTime: Long, callType: Int, talkTime: Int) {
+        viewModelScope.launch {
+            val historyRequest = AddRequest(key, callTime, callType, talkTime)
+            val netResult = conferenceRepository.addCallHistory(historyRequest)
+            addCallHistoryResult.value = netResult
+        }
+    }
+
+    /**
+     * Always sends the reason "leave_conference".
+     */
+    fun cancelConference(conid: String, conNo: String) {
+        viewModelScope.launch {
+            // leave_conference：退出
+            val reason = "leave_conference"
+            val result = conferenceRepository.cancelConferenceRequest(conid, conNo, reason)
+            cancelResult.value = result
+        }
+
+    }
+
+    fun delayConference(conid: String?, conNo: String?, langTime: Long?) {
+        viewModelScope.launch {
+            delayResult.value = langTime
+        }
+    }
+
+
+    fun recoverMessages(messages: MutableList<TextMessage>) {
+
+
+        // A set keeps one lookup per sender, but iteration order no longer follows message order.
+        val cubeList = hashSetOf<String>()
+        messages.forEach {
+            cubeList.add(it.sender.cubeId)
+
+        }
+
+
+        viewModelScope.launch {
+            // 先查本地
+            val contacts = conferenceRepository.findContacts(cubeList.toList())
+            val cachedBeans: MutableList<ContactSelectBean> = mutableListOf()
+            for (cube in cubeList) {
+                var contact: ContactDB? = null
+                if (contacts != null) {
+                    for (temp in contacts) {
+                        if (temp.getCube() == cube) {
+                            contact = temp
+                            break
+                        }
+                    }
+                }
+                if (contact != null) {
+                    val cacheBean = ContactSelectBean(contact, null)
+                    cachedBeans.add(cacheBean)
+                } else {
+                    //远程请求
+                    val ids = mutableListOf<String>()
+                    ids.add(cube)
+                    val pullFriendsResult = conferenceRepository.pullFriendsResult(ids)
+                    when (pullFriendsResult) {
+                        is NetResult.Error -> {
+                            val bean = ContactSelectBean(cube, "", null)
+                            cachedBeans.add(bean)
+                            joinedMemberMap[bean.cube] = bean
+                        }
+                        is NetResult.Success -> {
+                            val list = pullFriendsResult.data
+                            // Takes the first entry of a successful reply, so the list must not be
+                            // empty.
+                            val contactDB = list[0]
+                            val bean = ContactSelectBean(contactDB, null)
+                            cachedBeans.add(bean)
+                            joinedMemberMap[bean.cube] = bean
+                        }
+                        is NetResult.Loading -> {
+                            // A reply still loading gets "用户" plus the last four characters of the
+                            // cube id.
+                            val bean = ContactSelectBean(cube, "用户" + cube.substring(cube.length - 4), null)
+                            cachedBeans.add(bean)
+                            joinedMemberMap[bean.cube] = bean
+                        }
+                    }
+
+
+                }
+            }
+            // Locally found contacts are cached here as name-only beans with no SmartMember, after
+            // the loop. Remote results were cached inside it.
+            for (contact in contacts.orEmpty()) {
+                joinedMemberMap[contact.getCube()] =
+                    ContactSelectBean(contact.getCube(), contact.getName(), null)
+
+            }
+
+            if (cachedBeans.isNotEmpty()) {
+                joinedContacts.value = cachedBeans
+            }
+            // One tip per message, not per sender, so a sender with several messages gets several
+            // tips.
+            for (msg in messages) {
+                val sender = msg.sender
+                queryTip(sender.cubeId, "已加入会议")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.midetro.conference.user;
+
+/**
+ * A convenient access to generated constants in the generated BR class.
+ */
+public class BR {
+  /**
+   * Id 0 notifies a change to every bound property; the other ids follow name order, so adding a
+   * name shifts the ids after it.
+   */
+  public static final int _all = 0;
+
+  public static final int bookMember = 1;
+
+  public static final int calendarViewModel = 2;
+
+  public static final int callDetailBean = 3;
+
+  public static final int callHistoryBean = 4;
+
+  public static final int contactBean = 5;
+
+  public static final int input = 6;
+
+  public static final int isConfirm = 7;
+
+  public static final int mConItemBean = 8;
+
+  public static final int member = 9;
+
+  public static final int popInfo = 10;
+
+  public static final int preorderViewModel = 11;
+
+  public static final int ui = 12;
+
+  public static final int user = 13;
+
+  public static final int view = 14;
+
+  public static final int viewModel = 15;
+}
