@@ -3,6 +3,8 @@ package cube.ware.utils;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import org.apache.commons.codec.binary.Hex;
+
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -1,7 +1,7 @@
 package cube.ware.data.api;
 
 import com.common.utils.MD5Util;
-import com.midetro.lib_common.utils.EncryptUtil;
+import cube.ware.utils.EncryptUtil;
 
 import cube.ware.utils.CubeSpUtil;
 

@@ -14,7 +14,7 @@ import com.midetro.lib_common.data.CurrentUser
 import com.midetro.lib_common.data.network.NetResult
 import com.midetro.lib_common.data.network.Repository
 import com.midetro.lib_common.data.network.interceptor.GeneralParamInterceptor
-import com.midetro.lib_common.utils.EncryptUtil
+import cube.ware.utils.EncryptUtil
 import java.util.Arrays
 
 class IMRepository(

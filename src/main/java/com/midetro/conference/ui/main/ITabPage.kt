@@ -6,6 +6,6 @@ import androidx.fragment.app.Fragment
  * A tab page gives the title for its tab and its fragment.
  */
 interface ITabPage {
-    fun getTabTitle(): String
-    fun getFragment(): Fragment
+    val tabTitle: String
+    val fragment: Fragment
 }

@@ -10,7 +10,7 @@ class SimpleViewPagerAdapter<T : ITabPage>(
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
-        return pageList[position].getFragment()
+        return pageList[position].fragment
     }
 
     override fun getCount(): Int {
@@ -18,7 +18,7 @@ class SimpleViewPagerAdapter<T : ITabPage>(
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return pageList[position].getTabTitle()
+        return pageList[position].tabTitle
     }
 
     /**

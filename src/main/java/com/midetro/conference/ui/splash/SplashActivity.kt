@@ -135,13 +135,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), H
     private fun observeHasContact(userId: String?, userCube: String) {
         uiViewModel.getHasTheContact().observe(this) {
             if (it) {
-                logD("jijfiea111")
+                "jijfiea111".logD()
                 // navigate to contact detail page
                 delayToTarget {
                     Navigator.toContactDetail(userId, "105", true)
                 }
             } else {
-                logD("jijfiea222")
+                "jijfiea222".logD()
                 // navigate to send verify page
                 delayToTarget {
                     Navigator.toVerifyPage(userId, userCube)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(private val userRepository: UserRepository) : BaseViewModel() {
 
-    private val nextPageRoute = MutableLiveData<String>()
+    val nextPageRoute = MutableLiveData<String>()
 
     fun getNextPageRoute() : MutableLiveData<String> = nextPageRoute
 
@@ -43,9 +43,9 @@ class SplashViewModel(private val userRepository: UserRepository) : BaseViewMode
         }
     }
 
-    fun getIsFirstEntry() : Boolean = userRepository.getSpOperator().getIsFirstEntry()
+    fun getIsFirstEntry() : Boolean = userRepository.spOperator.getIsFirstEntry()
 
     fun putIsFirstEntry(isFirstEntry: Boolean) {
-        userRepository.getSpOperator().putIsFirstEntry(isFirstEntry)
+        userRepository.spOperator.putIsFirstEntry(isFirstEntry)
     }
 }

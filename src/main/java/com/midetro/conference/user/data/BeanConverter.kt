@@ -13,7 +13,7 @@ import com.midetro.conference.user.data.bean.ContactsX
  */
 fun ContactDB.contactDb2Contacts(): Contacts {
     return Contacts(
-        contactsData = ContactUser(
+        user = ContactUser(
             online = online,
             address = address ?: "",
             cancelTime = cancelTime,

@@ -32,14 +32,14 @@ class DownloadNewVersionImpl constructor(val app: Application) : DownloadNewVers
      * 更新app流程
      */
     override fun updateApp(versionInfo: NewVersionInfo) {
-        logD("进入更新流程",tag1)
+        "进入更新流程".logD(tag1)
         if (!versionInfo.autoDownload){
             newVersionState.value = versionInfo
             return
         }
 
         if (localHasNewVersionApk(versionInfo)) return
-        val tString = genTimeString("apkUrl")
+        val tString = "apkUrl".genTimeString()
         apkName = versionInfo.rawApkName + "_"+ tString + ".apk"
         this.versionInfo = versionInfo
         download(versionInfo.apkUrl)
@@ -82,18 +82,18 @@ class DownloadNewVersionImpl constructor(val app: Application) : DownloadNewVers
             .setPassIfAlreadyCompleted(false)
             .setConnectionCount(1)
             .build().enqueue(this)
-        logD("开启下载 $apkName",tag1)
+        "开启下载 $apkName".logD(tag1)
     }
 
     override fun fetchProgress(task: DownloadTask, blockIndex: Int, increaseBytes: Long) {
-        logD("正在下载安装文件 >>", tag1)
+        "正在下载安装文件 >>".logD(tag1)
         versionInfo?.downloadState = "1"
         newVersionState.value = versionInfo
     }
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
         Log.d(tag1, "taskEnd: ${cause.name } <<>> $realCause <<>>")
-        logD("安装文件下载成功 ${task.filename}>>", tag1)
+        "安装文件下载成功 ${task.filename}>>".logD(tag1)
         val absolutePath = task.file?.absolutePath
         if (absolutePath.isNullOrBlank()) return
         delayCheckApk(absolutePath)
@@ -105,7 +105,7 @@ class DownloadNewVersionImpl constructor(val app: Application) : DownloadNewVers
     private fun delayCheckApk(apkPath: String) {
         Handler().postDelayed({
             val fileMD5ToString = FileUtils.getFileMD5ToString(apkPath)
-            logD("$fileMD5ToString 本地文件的md5",tag1)
+            "$fileMD5ToString 本地文件的md5".logD(tag1)
             if (fileMD5ToString == versionInfo?.apkMd5){
                 versionInfo?.downloadState = "2"
                 versionInfo?.apkLocalPath = apkPath

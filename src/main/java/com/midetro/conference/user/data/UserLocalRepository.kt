@@ -94,7 +94,7 @@ class UserLocalRepository(
         // is null.
         if (!previousUser.isNullOrEmpty()) {
             for (user in previousUser) {
-                user.login = false
+                user.isLogin = false
             }
             userDao.updateUsers(previousUser)
         }
@@ -208,7 +208,7 @@ class UserLocalRepository(
     suspend fun queryAllContacts(): List<Contacts> {
         val allContacts = contactDao.getContacts()
         return allContacts.map {
-            return@map contactDb2Contacts(it)
+            return@map it.contactDb2Contacts()
         }
     }
 
@@ -221,7 +221,7 @@ class UserLocalRepository(
         val retList =
             contactDao.getContactsByNameOrNumber(key)
         return retList.map {
-            return@map contactDb2Contacts(it)
+            return@map it.contactDb2Contacts()
         }
     }
 
@@ -231,7 +231,7 @@ class UserLocalRepository(
     suspend fun searchContactsByUids(uids: List<Int>): List<Contacts> {
         val retList = contactDao.searchContactsByUids(uids.toIntArray())
         return retList.map {
-            return@map contactDb2Contacts(it)
+            return@map it.contactDb2Contacts()
         }
     }
 

@@ -27,7 +27,7 @@ import com.midetro.lib_common.data.network.NetResult
 import com.midetro.lib_common.data.network.NetSuccess
 import com.midetro.lib_common.data.network.Repository
 import com.midetro.lib_common.data.network.interceptor.GeneralParamInterceptor
-import com.midetro.lib_common.utils.EncryptUtil
+import cube.ware.utils.EncryptUtil
 
 import java.io.File
 
@@ -62,7 +62,7 @@ class UserRemoteRepository constructor(private val userApiService: UserApiServic
     /**
      * 下一、这一步，查询账号或者手机号的基本信息，如果没有注册，提示用户，如何有注册过，就发送手机短信或者邮件发送验证码
      */
-    fun checkIdWhenResetPwd(id:String):LiveData<NetResult<String>> = liveData(Dispatchers.IO){
+    fun checkIdWhenResetPwd(id:String):LiveData<NetResult<String?>> = liveData(Dispatchers.IO){
         //核实账号或者手机号是否注册
         emit(NetLoading())
         val result = queryUserSummeryInfo1(id)
@@ -264,7 +264,7 @@ class UserRemoteRepository constructor(private val userApiService: UserApiServic
      *
      * @param args 要修改的字段，会补上 token 和 sign
      */
-    suspend fun modifyUserInfo(args:MutableMap<String,String>):NetResult<UserResult>{
+    suspend fun modifyUserInfo(args:MutableMap<String,String?>):NetResult<UserResult>{
         args.put("token",CurrentUser.token())
         val sign = GeneralParamInterceptor.getSign(args, CurrentUser.ticket())
         args["sign"] = sign
@@ -427,4 +427,8 @@ class UserRemoteRepository constructor(private val userApiService: UserApiServic
         return handleNetResult { userApiService.syncContactInfo(args) }
     }
 
+
+    suspend fun logout() = userApiService.logout(CurrentUser.token())
+
+    suspend fun refreshUserToken() = handleNetResult { userApiService.refreshToken(CurrentUser.token()) }
 }

@@ -30,7 +30,7 @@ class DrawerViewModel(
         val insContainer = BaseApp.instance.libInsContainer
         // An empty id and an empty database name mark that no user is logged in. Every container
         // in `insList` is switched as well.
-        userRepository.getSpOperator().tinyDB.putString("logedUserId", "")
+        userRepository.spOperator.tinyDB.putString("logedUserId", "")
         insContainer.switchDB("")
         for (tmpInsContainer in insContainer.insList) {
             tmpInsContainer.switchDB()
@@ -49,7 +49,7 @@ class DrawerViewModel(
      */
     fun logoutInCoroutines() {
         val insContainer = BaseApp.instance.libInsContainer
-        userRepository.getSpOperator().tinyDB.putString("logedUserId", "")
+        userRepository.spOperator.tinyDB.putString("logedUserId", "")
         insContainer.switchDB("")
         for (tmpInsContainer in insContainer.insList) {
             tmpInsContainer.switchDB()

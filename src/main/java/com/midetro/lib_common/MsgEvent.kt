@@ -1,0 +1,6 @@
+package com.midetro.lib_common
+
+/**
+ * EventBus message between screens: flag says what happened, msgData carries its data.
+ */
+class MsgEvent(val flag: Int, val msgData: Any? = null)
