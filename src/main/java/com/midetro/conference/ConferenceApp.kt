@@ -1,6 +1,7 @@
 package com.midetro.conference
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.common.CommonUtil
 import com.midetro.conference.user.di.UserInsContainer
 import com.midetro.lib_common.app.BaseApp
 import com.midetro.lib_common.di.LibInsContainer
@@ -13,6 +14,7 @@ class ConferenceApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        CommonUtil.init(this)
         ARouter.init(this)
         libInsContainer = LibInsContainer(this)
         // Login keeps the user's cube id under "logedUserId"; that user's database is reopened.
