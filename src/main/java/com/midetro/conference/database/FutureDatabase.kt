@@ -9,8 +9,7 @@ import com.midetro.conference.database.bean.ConferenceDB
 import com.midetro.conference.database.bean.ContactDB
 import com.midetro.conference.database.bean.FileDownloadDB
 import com.midetro.conference.database.bean.FileUploadDB
-import com.midetro.conference.database.bean.TeamFile
-import com.midetro.conference.database.bean.TeamFolder
+import com.midetro.conference.database.bean.TeamFileDB
 import com.midetro.conference.database.bean.UserDB
 import com.midetro.conference.database.dao.CallHistoryDao
 import com.midetro.conference.database.dao.ConferenceDao
@@ -25,7 +24,7 @@ import com.midetro.conference.database.dao.UserDao
  * registers no migrations, Room then refuses to open an older database file.
  */
 @Database(entities = [ConferenceDB::class, ContactDB::class, UserDB::class, CallHistoryDB::class,
-                      FileUploadDB::class, FileDownloadDB::class, TeamFile::class, TeamFolder::class],
+                      FileUploadDB::class, FileDownloadDB::class, TeamFileDB::class],
           version = 17, exportSchema = true)
 abstract class FutureDatabase: RoomDatabase() {
 

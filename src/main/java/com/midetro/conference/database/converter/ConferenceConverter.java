@@ -48,6 +48,6 @@ public class ConferenceConverter {
      */
     @TypeConverter
     public static List<ConferenceBean.MembersBean> revertMembers(String membersStr){
-        return GsonUtil.toList(membersStr);
+        return GsonUtil.toList(membersStr, ConferenceBean.MembersBean.class);
     }
 }

@@ -54,7 +54,7 @@ interface ConferenceDao {
      * left out. Results are sorted by dateTime, not beginTime.
      */
     @Query("select * from ConferenceBean where beginTime> :beginTime and beginTime< :endTime order by dateTime")
-    suspend fun getOneDayData(beginTime:Long,endTime:Long):MutableList<ConferenceBean>
+    suspend fun getOneDayData(beginTime:Long,endTime:Long):List<ConferenceBean>
 
     /**
      * Returns each distinct dateTime once, in ascending order, for conferences starting strictly
