@@ -172,7 +172,7 @@ public class Conference extends GroupAttachment {
                 // ID absent here makes getSipNumber and getSipPassword return null.
                 if (json.has("sipNumber")) {
                     JSONObject sipNumberObj = json.getJSONObject("sipNumber");
-                    Iterator<Object> objKeys = sipNumberObj.keys();
+                    Iterator<String> objKeys = sipNumberObj.keys();
                     while (objKeys.hasNext()) {
                         Object key = objKeys.next();
                         if (key != null) {
@@ -184,7 +184,7 @@ public class Conference extends GroupAttachment {
                 }
                 if (json.has("sipPassword")) {
                     JSONObject sipPasswordObj = json.getJSONObject("sipPassword");
-                    Iterator<Object> objKeys = sipPasswordObj.keys();
+                    Iterator<String> objKeys = sipPasswordObj.keys();
                     while (objKeys.hasNext()) {
                         Object key = objKeys.next();
                         if (key != null) {
@@ -202,7 +202,7 @@ public class Conference extends GroupAttachment {
 
                 if (json.has("member")) {
                     JSONObject memberObject = json.getJSONObject("member");
-                    Iterator<Object> objKeys = memberObject.keys();
+                    Iterator<String> objKeys = memberObject.keys();
 
                     while (objKeys.hasNext()) {
                         Object key = objKeys.next();

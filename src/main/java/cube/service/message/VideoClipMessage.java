@@ -6,6 +6,7 @@ import cube.utils.log.LogUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -161,8 +162,13 @@ public class VideoClipMessage extends FileMessage implements Cloneable {
             this.height = 240;
         }
         finally {
-            // Runs on every path, including the early failure.
-            retr.release();
+            // Runs on every path, including the early failure. release() declares IOException
+            // from API 29 on.
+            try {
+                retr.release();
+            } catch (IOException e) {
+                LogUtil.e(e);
+            }
         }
     }
 
