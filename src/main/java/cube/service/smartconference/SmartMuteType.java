@@ -1,0 +1,9 @@
+package cube.service.smartconference;
+
+/**
+ * What muteAll mutes.
+ */
+public enum SmartMuteType {
+    Audio,
+    Video
+}

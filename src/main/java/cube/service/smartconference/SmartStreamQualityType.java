@@ -1,0 +1,9 @@
+package cube.service.smartconference;
+
+/**
+ * Quality a stream is received in.
+ */
+public enum SmartStreamQualityType {
+    High,
+    Low
+}
