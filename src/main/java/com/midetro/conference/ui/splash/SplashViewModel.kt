@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(private val userRepository: UserRepository) : BaseViewModel() {
 
-    val nextPageRoute = MutableLiveData<String>()
+    private val nextPageRoute = MutableLiveData<String>()
 
     fun getNextPageRoute() : MutableLiveData<String> = nextPageRoute
 

@@ -43,7 +43,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, SplashViewModel>() 
 
         // Finishing the host activity takes the welcome screens off the back stack once the route
         // is opened.
-        uiViewModel.nextPageRoute.observe(this) { path ->
+        uiViewModel.getNextPageRoute().observe(this) { path ->
             Navigator.to(path)
             activity?.finish()
         }

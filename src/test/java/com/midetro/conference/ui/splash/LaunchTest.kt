@@ -31,7 +31,7 @@ class LaunchTest {
         val page = welcome.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().first()
         page.binding.tvSkip.performClick()
         idle()
-        assertEquals("/user/login", page.uiViewModel.nextPageRoute.value)
+        assertEquals("/user/login", page.uiViewModel.getNextPageRoute().value)
         assertTrue(welcome.isFinishing)
     }
 }
