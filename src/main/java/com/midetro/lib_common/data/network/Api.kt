@@ -7,8 +7,12 @@ object Api {
      */
     private val domainType: ServerEnum = ServerDomain.get()
 
+    /**
+     * The system property "conference.server" (e.g. "http://127.0.0.1:8080"), when set, points the
+     * app at that server instead.
+     */
     val domain: String
-        get() = when (domainType) {
+        get() = System.getProperty("conference.server") ?: when (domainType) {
             ServerEnum.BETA -> {
                 "http://beta.api.example"
             }
