@@ -27,13 +27,13 @@ public class CubeUI {
     }
 
     /**
-     * 登录：保存cubeId，交给引擎登录，再建立本地数据缓存
+     * 登录：保存cubeId，交给引擎登录（带上保存的cubeToken与显示名），再建立本地数据缓存
      *
      * @param cubeId 当前用户的cubeId
      */
     public void login(String cubeId) {
         CubeSpUtil.setCubeId(cubeId);
-        CubeEngine.getInstance().login(cubeId);
+        CubeEngine.getInstance().login(cubeId, CubeSpUtil.getCubeToken(), CubeSpUtil.getDisplayName());
         DataCacheManager.buildDataCache();
     }
 
@@ -61,10 +61,10 @@ public class CubeUI {
     }
 
     /**
-     * 当前通话是否开启了视频
+     * 当前通话是否开启了本地视频
      */
     public boolean isVideoEnabled() {
-        return CubeEngine.getInstance().getSession().isVideoEnabled();
+        return CubeEngine.getInstance().getSmartConferenceService().isVideoEnabled();
     }
 
     /**

@@ -1,5 +1,7 @@
 package cube.ware.data.mapper;
 
+import android.text.TextUtils;
+
 import com.common.utils.EmptyUtil;
 import com.common.utils.GsonUtil;
 import com.common.utils.log.LogUtil;
@@ -216,7 +218,7 @@ public class MessageMapper {
             entity.setReceiver(new Receiver(to.optString("name"), to.optString("displayName", null)));
         }
         String group = json.optString("group");
-        if (EmptyUtil.isNotEmpty(group)) {
+        if (!TextUtils.isEmpty(group)) {
             entity.setGroupId(group);
         }
         if (json.has("sn")) {

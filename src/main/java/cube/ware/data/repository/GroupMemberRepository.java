@@ -1,5 +1,7 @@
 package cube.ware.data.repository;
 
+import android.text.TextUtils;
+
 import com.common.rx.OnSubscribeRoom;
 import com.common.rx.RxSchedulers;
 import com.common.rx.subscriber.OnNoneSubscriber;
@@ -64,7 +66,7 @@ public class GroupMemberRepository {
                 for (GroupMember member : members) {
                     member.groupId = group.groupId;
                     // memberId is the table key, so one person in two groups needs two ids.
-                    if (EmptyUtil.isEmpty(member.memberId)) {
+                    if (TextUtils.isEmpty(member.memberId)) {
                         member.memberId = group.groupId + "_" + member.cubeId;
                     }
                 }

@@ -96,7 +96,7 @@ public final class CubeDataBase_Impl extends CubeDataBase {
 
       // RoomOpenHelper calls this after createAllTables, so callbacks see the complete schema.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // mCallbacks is null when no callbacks were registered. Each callback runs once, only for
         // a newly created file, in the order it was registered.
         if (mCallbacks != null) {
