@@ -3,13 +3,23 @@ package com.midetro.conference
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.CommonUtil
 import com.midetro.conference.user.di.UserInsContainer
+import com.midetro.lib_common.FileCreator
 import com.midetro.lib_common.RouteTables
 import com.midetro.lib_common.app.BaseApp
+import com.midetro.lib_common.data.network.Api
 import com.midetro.lib_common.di.LibInsContainer
+import cube.service.CubeConfig
+import cube.service.CubeEngine
+import cube.ware.api.CubeUI
+import cube.ware.core.CoreConfig
+import cube.ware.impl.UIRoot
+import cube.ware.provider.team.DefaultTeamProvider
+import cube.ware.provider.user.DefaultUserProvider
+import cube.ware.utils.CubeSpUtil
 
 /**
- * The application: sets up routing, the shared container and every module's container before any
- * screen opens.
+ * The application: sets up routing, the real-time engine, the UI kit's configuration, the shared
+ * container and every module's container before any screen opens.
  */
 class ConferenceApp : BaseApp() {
 
@@ -19,10 +29,20 @@ class ConferenceApp : BaseApp() {
         // The route tables of the modules in the build, then ARouter (see RouteTables).
         RouteTables.register(*ROUTE_TABLES)
         ARouter.init(this)
+        CubeEngine.getInstance().startup(this, CubeConfig().apply {
+            resourceDir = FileCreator.engineDownloadPath
+        })
+        // The *ApiFactory classes read the base URL when they load.
+        UIRoot.getInstance().config = CoreConfig().apply {
+            appBaseUrl = Api.domain
+            teamProvider = DefaultTeamProvider()
+            userProvider = DefaultUserProvider()
+        }
         libInsContainer = LibInsContainer(this)
         // Login keeps the user's cube id under "logedUserId"; that user's database is reopened.
         libInsContainer.switchDB(libInsContainer.tinyDB.getString("logedUserId"))
         UserInsContainer.INST = UserInsContainer(libInsContainer)
+        CubeSpUtil.getCubeId().takeIf { it.isNotEmpty() }?.let { CubeUI.getInstance().login(it) }
     }
 
     companion object {

@@ -17,6 +17,15 @@ class LaunchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper until [done], while Room answers on its own threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
     @Test
     fun freshInstallShowsWelcomeThenRoutesToLogin() {
         val app = RuntimeEnvironment.getApplication()
@@ -30,7 +39,7 @@ class LaunchTest {
         idle()
         val page = welcome.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().first()
         page.binding.tvSkip.performClick()
-        idle()
+        idleUntil { page.uiViewModel.getNextPageRoute().value != null }
         assertEquals("/user/login", page.uiViewModel.getNextPageRoute().value)
         assertTrue(welcome.isFinishing)
     }
