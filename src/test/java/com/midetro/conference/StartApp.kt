@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import conference.server.StandInServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,13 +17,25 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command: runs the launcher activity that the manifest declares, follows the
- * activities it starts, prints which screen it reached and saves a picture of it as
- * target/screen.png.
+ * The README's start command: starts the backend stand-in, runs the launcher activity that the
+ * manifest declares against it, follows the activities it starts, prints which screen it reached
+ * and saves a picture of it as target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (System.getProperty("conference.server") == null) {
+                StandInServer.start(0)
+                System.setProperty("conference.server", StandInServer.baseUrl())
+            }
+            println("backend: ${System.getProperty("conference.server")}")
+        }
+    }
 
     @Test
     fun start() {
