@@ -65,6 +65,6 @@ abstract class UIObserver<T>(private val loading: Loading? = null) : Observer<Ne
     /**
      * 加载成功
      */
-    abstract fun success(result: T)
+    abstract fun success(result: T?)
 
 }
