@@ -113,7 +113,7 @@ class RegisterFragment : BaseFragment<UFragmentRegisterBinding, BaseViewModel>()
             }
         }
         // Called after the reset branch, so the final call passes 60 rather than the last tick.
-        uiViewModel.setCountDownTimer(sec)
+        uiViewModel.countDownTimer = sec
         true
     })
 

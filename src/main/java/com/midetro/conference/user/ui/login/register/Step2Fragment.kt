@@ -59,7 +59,7 @@ class Step2Fragment : BaseFragment<UFragmentStep2Binding, StepViewModel>() {
 
   private fun verifySmsCode(code: String) {
     uiViewModel.verifySmsCode(code).observe(this, object : UIObserver<UserSettingResult>() {
-      override fun success(result: UserSettingResult) {
+      override fun success(result: UserSettingResult?) {
         uiViewModel.userInput.checkCode = code
         val action = Step2FragmentDirections.actionToStep3()
         findNavController().navigate(action)

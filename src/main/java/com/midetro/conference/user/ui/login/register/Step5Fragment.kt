@@ -25,7 +25,7 @@ class Step5Fragment : BaseFragment<UFragmentStep5Binding, StepViewModel>() {
     override fun initData() {
         // Scoped to the activity so every register step shares one StepViewModel and its input; it
         // needs the fragment to be attached.
-        uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.getViewModelFactory()).get(
+        uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.viewModelFactory).get(
             StepViewModel::class.java)
 
         toolbar.setNavigationIcon(R.drawable.u_ic_back_login)

@@ -30,7 +30,7 @@ class StepEmailFragment : BaseFragment<UFragmentStepEmailBinding, StepViewModel>
         // available here.
         uiViewModel = ViewModelProvider(
             activity!!,
-            UserInsContainer.INST!!.getViewModelFactory()
+            UserInsContainer.INST!!.viewModelFactory
         ).get(StepViewModel::class.java)
         binding.viewModel = uiViewModel
         binding.ui = this

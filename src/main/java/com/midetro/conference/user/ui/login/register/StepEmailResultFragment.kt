@@ -25,7 +25,7 @@ class StepEmailResultFragment : BaseFragment<UFragmentStepEmailResultBinding, St
     override fun initData() {
         // Activity-scoped, so userInput.email and login() use the values entered in the earlier
         // steps.
-        uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.getViewModelFactory()).get(
+        uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.viewModelFactory).get(
             StepViewModel::class.java)
 
         toolbar.setNavigationIcon(R.drawable.u_ic_back_login)

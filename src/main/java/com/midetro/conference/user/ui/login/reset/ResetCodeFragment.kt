@@ -78,7 +78,7 @@ class ResetCodeFragment : BaseFragment<UFragmentResetCodeBinding, ResetViewModel
         if (phone.isBlank()) return
         uiViewModel.verifyCheckCode(text, phone)
             .observe(this, object : UIObserver<UserSettingResult>() {
-                override fun success(result: UserSettingResult) {
+                override fun success(result: UserSettingResult?) {
                     ResetCodeFragmentDirections.actionToPwd(phone).let {
                         findNavController().navigate(it)
                     }
@@ -113,7 +113,7 @@ class ResetCodeFragment : BaseFragment<UFragmentResetCodeBinding, ResetViewModel
     fun resendSmsCode() {
         uiViewModel.resendSmsCode(phone)
             .observe(this, object : UIObserver<SmsResult>(this) {
-                override fun success(result: SmsResult) {
+                override fun success(result: SmsResult?) {
                     // Restarts only if the previous countdown has finished and reset sec to 60.
                     startCountDown()
                 }

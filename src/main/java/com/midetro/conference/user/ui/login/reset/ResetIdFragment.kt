@@ -31,7 +31,7 @@ class ResetIdFragment : BaseFragment<UFragmentResetIdBinding, ResetViewModel>() 
         // LiveData hands its current value to a new observer, so a leftover success from an
         // earlier visit would navigate at once.
         uiViewModel.checkIdResult.value = null
-        uiViewModel.checkIdResult.observe(this, object : UIObserver<String>(this) {
+        uiViewModel.checkIdResult.observe(this, object : UIObserver<String?>(this) {
             override fun success(result: String?) {
                 toNextPage()
             }

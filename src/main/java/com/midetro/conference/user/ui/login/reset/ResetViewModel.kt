@@ -15,14 +15,14 @@ class ResetViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
 
 
-    val checkIdResult = MediatorLiveData<NetResult<String>>()
+    val checkIdResult = MediatorLiveData<NetResult<String?>>()
 
     fun sendCheckCode(accountId : String) {
         val data = userRepository.sendEmailWhenResetPwd(accountId)
         // Each call adds another source, and none is ever removed. Every request made so far keeps
         // forwarding its results into checkIdResult.
-        checkIdResult.addSource(data, object : Observer<NetResult<String>> {
-            override fun onChanged(t: NetResult<String>?) {
+        checkIdResult.addSource(data, object : Observer<NetResult<String?>> {
+            override fun onChanged(t: NetResult<String?>?) {
                 checkIdResult.value = t
             }
         })
