@@ -45,7 +45,12 @@ class StartApp {
             Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
         println("screen: ${activity.javaClass.simpleName}")
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // ARouter starts activities from its own threads: wait a little for each.
+            val end = System.currentTimeMillis() + 3000
+            while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             val next: Intent = shadowOf(app).nextStartedActivity ?: break
             activity = Robolectric.buildActivity(
                 Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()

@@ -48,7 +48,7 @@ abstract class UIObserver<T>(private val loading: Loading? = null) : Observer<Ne
         if (t?.code == 200) {
             Log.i("NetResult", "请求成功 UIObserver")
             loading?.hide()
-            success(t.data as T)
+            success(t.data)
         }
     }
 

@@ -30,7 +30,8 @@ class LaunchTest {
     fun freshInstallShowsWelcomeThenRoutesToLogin() {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
+        // ARouter runs its interceptors on its own threads before it starts the activity.
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val toWelcome = shadowOf(app).nextStartedActivity
         assertEquals(WelcomeActivity::class.java.name, toWelcome.component!!.className)
         assertTrue(splash.isFinishing)
