@@ -125,7 +125,7 @@ interface UserApiService {
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/s10/login/by_pwd")
     suspend fun loginWithPsd(
-        @FieldMap params: Map<String, Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
     ): NetResult<LoginResult>
 
     @FormUrlEncoded
@@ -259,7 +259,7 @@ interface UserApiService {
     @FormUrlEncoded
     @POST("/s40/contacts/info/sync")
     suspend fun syncContactInfo(
-        @FieldMap params: Map<String, Any?>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): NetResult<ContactSyncBean>
 
     @FormUrlEncoded
@@ -308,7 +308,7 @@ interface UserApiService {
 
     @FormUrlEncoded
     @POST("/s10/set/deviceToken")
-    suspend fun registerPushDeviceId(@FieldMap args:Map<String,Any>):NetResult<String>
+    suspend fun registerPushDeviceId(@FieldMap args:Map<String,@JvmSuppressWildcards Any>):NetResult<String>
 
     //扫描二维码分享会议账号
     @GET("/s20/qr/user/{url}")

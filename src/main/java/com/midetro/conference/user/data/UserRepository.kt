@@ -123,7 +123,7 @@ class UserRepository(
         map["sign"] = GeneralParamInterceptor.getSign(map, CurrentUser.ticket())
 
         return netResultThenSaveDb({
-            userApiService.loginWithPsd(map)
+            handleNetResult { userApiService.loginWithPsd(map) }
         }) {
             val cube = it?.user?.cube
             if (cube.isNullOrBlank()) return@netResultThenSaveDb
