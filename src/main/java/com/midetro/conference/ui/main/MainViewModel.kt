@@ -23,7 +23,7 @@ class MainViewModel : BaseViewModel() {
     init {
         // Copies every value from the repository's live data. MediatorLiveData only observes the
         // source while apkDownloadState has an active observer.
-        apkDownloadState.addSource(remoteRepository.downloadNewVersionLiveData) {
+        apkDownloadState.addSource(remoteRepository.getDownloadNewVersionLiveData()) {
             apkDownloadState.value = it
         }
     }
@@ -39,15 +39,15 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
-    fun registerPushDeviceId(): LiveData<NetResult<String>> {
+    fun registerPushDeviceId(): LiveData<NetResult<String>>? {
         return remoteRepository.registerPushDeviceId()
     }
 
     fun canRing(): Boolean {
-        return remoteRepository.newMsgSound
+        return remoteRepository.getNewMsgSound()
     }
 
     fun canShock(): Boolean {
-        return remoteRepository.newMsgShock
+        return remoteRepository.getNewMsgShock()
     }
 }

@@ -1,0 +1,75 @@
+package com.midetro.conference.ui.main
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.GravityCompat
+import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.AppUtils
+import com.midetro.conference.R
+import com.midetro.conference.databinding.ActivityMainBinding
+import com.midetro.conference.user.data.DownloadNewVersion
+import com.midetro.conference.user.ui.drawer.HomeDrawerFragment
+import com.midetro.lib_common.base.BaseActivity
+import com.midetro.lib_common.view.UpdateDialog
+
+/**
+ * "/app/main": the tab pages over a bottom bar, the user's drawer, the "+" menu, the update check
+ * and the push device id.
+ */
+class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+
+    override val uiViewModel: MainViewModel by viewModels()
+
+    override fun layoutId() = R.layout.activity_main
+
+    override fun initData() {
+        tvCenterInTitle.text = getString(R.string.app_name)
+        toolbar.setNavigationIcon(R.drawable.ic_main_drawer)
+        toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        ivRight1.visibility = View.VISIBLE
+        ivRight1.setImageResource(R.drawable.ic_main_more)
+        ivRight1.setOnClickListener { MoreDialog().show(supportFragmentManager, "more") }
+
+        val tabs = MainTab.values().toList()
+        binding.viewPager.adapter = SimpleViewPagerAdapter(supportFragmentManager, tabs)
+        binding.viewPager.offscreenPageLimit = tabs.size
+        tabs.forEachIndexed { index, tab ->
+            binding.bottomNavigation.menu.add(0, tab.itemId, index, tab.tabTitle).setIcon(tab.icon)
+        }
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
+            binding.viewPager.currentItem = tabs.indexOfFirst { it.itemId == item.itemId }
+            true
+        }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.bottomNavigation.selectedItemId = tabs[position].itemId
+            }
+        })
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.drawer_container, HomeDrawerFragment())
+            .commit()
+
+        uiViewModel.apkDownloadState.observe(this) {
+            if (it != null && !it.isNewest) showUpdateDialog(it)
+        }
+        uiViewModel.checkAppVersion()
+        uiViewModel.registerPushDeviceId()?.observe(this) { }
+    }
+
+    /** The newer version has been fetched in the background: offer to install it. */
+    private fun showUpdateDialog(versionInfo: DownloadNewVersion.NewVersionInfo) {
+        UpdateDialog.Builder()
+            .from(this)
+            .title("版本更新")
+            .okTxt("立即安装")
+            .cancelTxt("以后再说")
+            .content(versionInfo.versionDes)
+            .cancelable(versionInfo.force)
+            .downloadUrl(versionInfo.apkUrl)
+            .okListener(View.OnClickListener { AppUtils.installApp(versionInfo.apkLocalPath) })
+            .cancelListener(View.OnClickListener {
+                if (it.tag == true) uiViewModel.putIgnoreUpdateVersionCode(versionInfo.versionCode)
+            })
+            .build()
+    }
+}
