@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Points class files built against the old Android support library at AndroidX, as the Android
-Gradle plugin's Jetifier does for such libraries (here: arouter-api 1.5.2). It rewrites the names in
+Gradle plugin's Jetifier does for such libraries (here: arouter-api 1.5.2, android-crop 1.0.1). It rewrites the names in
 each class file's constant pool, in place; idempotent.
 Usage: jetify.py DIR...  (every .class below each DIR)"""
 import os, struct, sys
