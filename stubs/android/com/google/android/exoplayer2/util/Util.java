@@ -1,0 +1,14 @@
+/*
+ * Stand-in for ExoPlayer 2.10/2.11's Util (com.google.android.exoplayer2; not served by Maven
+ * Central), written from the project's FVideoViewFragment: the device's API level.
+ */
+package com.google.android.exoplayer2.util;
+
+import android.os.Build;
+
+public final class Util {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    private Util() {
+    }
+}
