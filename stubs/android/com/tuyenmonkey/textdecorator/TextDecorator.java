@@ -1,5 +1,10 @@
-// Stand-in for TextDecorator (com.tuyenmonkey.textdecorator), written for this project: the
-// library is not served by Maven Central.
+/*
+ * Stand-in for text-decorator 1.0 (com.github.nntuyen:text-decorator, JitPack; not on Maven
+ * Central): builds a Spannable of the given text in which every occurrence of the given phrases
+ * is coloured, given a background or made clickable, and build() sets it on the TextView. Colours
+ * are colour resources. The phrases come as one or more strings or as one array (Kotlin callers
+ * pass arrays without spreading them).
+ */
 package com.tuyenmonkey.textdecorator;
 
 import android.text.SpannableString;
@@ -12,93 +17,87 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
 
 import com.tuyenmonkey.textdecorator.callback.OnTextClickListener;
 
-/**
- * Styles parts of a text for a TextView: each setter applies its style to every occurrence of the
- * given parts, build() puts the styled text into the view.
- */
+import java.util.function.Function;
+
 public class TextDecorator {
+
     private final TextView textView;
     private final String content;
     private final SpannableString decoratedContent;
+    private boolean clickable;
 
     private TextDecorator(TextView textView, String content) {
         this.textView = textView;
-        this.content = content;
-        this.decoratedContent = new SpannableString(content);
+        this.content = content == null ? "" : content;
+        this.decoratedContent = new SpannableString(this.content);
     }
 
     public static TextDecorator decorate(TextView textView, String content) {
         return new TextDecorator(textView, content);
     }
 
-    /** Colours the parts with the colour resource colorResId. */
-    public TextDecorator setTextColor(int colorResId, String... texts) {
-        int color = ContextCompat.getColor(textView.getContext(), colorResId);
-        for (String text : texts) {
-            for (int start : occurrences(text)) {
-                decoratedContent.setSpan(new ForegroundColorSpan(color), start, start + text.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        return this;
+    public TextDecorator setTextColor(@ColorRes int color, String[] texts) {
+        int value = textView.getContext().getColor(color);
+        return span(texts, text -> new ForegroundColorSpan(value));
     }
 
-    /** Puts the colour resource colorResId behind the parts. */
-    public TextDecorator setBackgroundColor(int colorResId, String... texts) {
-        int color = ContextCompat.getColor(textView.getContext(), colorResId);
-        for (String text : texts) {
-            for (int start : occurrences(text)) {
-                decoratedContent.setSpan(new BackgroundColorSpan(color), start, start + text.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        return this;
+    public TextDecorator setTextColor(@ColorRes int color, String text, String... moreTexts) {
+        return setTextColor(color, join(text, moreTexts));
     }
 
-    /** Makes the parts clickable: a click tells listener which part it was. */
-    public TextDecorator makeTextClickable(final OnTextClickListener listener, final boolean underlineText,
-            String... texts) {
-        for (final String text : texts) {
-            for (int start : occurrences(text)) {
-                decoratedContent.setSpan(new ClickableSpan() {
-                    @Override
-                    public void onClick(View widget) {
-                        listener.onClick(widget, text);
-                    }
+    public TextDecorator setBackgroundColor(@ColorRes int color, String[] texts) {
+        int value = textView.getContext().getColor(color);
+        return span(texts, text -> new BackgroundColorSpan(value));
+    }
 
-                    @Override
-                    public void updateDrawState(TextPaint ds) {
-                        super.updateDrawState(ds);
-                        ds.setUnderlineText(underlineText);
-                    }
-                }, start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    public TextDecorator setBackgroundColor(@ColorRes int color, String text, String... moreTexts) {
+        return setBackgroundColor(color, join(text, moreTexts));
+    }
+
+    public TextDecorator makeTextClickable(OnTextClickListener listener, boolean underlineText, String... texts) {
+        clickable = true;
+        return span(texts, text -> new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                listener.onClick(widget, text);
             }
-        }
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        return this;
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                ds.setUnderlineText(underlineText);
+            }
+        });
     }
 
     public void build() {
         textView.setText(decoratedContent);
+        if (clickable) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 
-    private int[] occurrences(String text) {
-        if (text == null || text.isEmpty()) {
-            return new int[0];
+    /** Puts a span made for each phrase over every occurrence of it. */
+    private TextDecorator span(String[] texts, Function<String, Object> spanFor) {
+        for (String text : texts) {
+            if (text == null || text.isEmpty()) {
+                continue;
+            }
+            for (int start = content.indexOf(text); start >= 0; start = content.indexOf(text, start + text.length())) {
+                decoratedContent.setSpan(spanFor.apply(text), start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
-        int count = 0;
-        for (int i = content.indexOf(text); i >= 0; i = content.indexOf(text, i + text.length())) {
-            count++;
-        }
-        int[] starts = new int[count];
-        int n = 0;
-        for (int i = content.indexOf(text); i >= 0; i = content.indexOf(text, i + text.length())) {
-            starts[n++] = i;
-        }
-        return starts;
+        return this;
+    }
+
+    private static String[] join(String text, String[] moreTexts) {
+        String[] texts = new String[moreTexts.length + 1];
+        texts[0] = text;
+        System.arraycopy(moreTexts, 0, texts, 1, moreTexts.length);
+        return texts;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for TextDecorator's click callback (com.tuyenmonkey.textdecorator), written for this
-// project: the library is not served by Maven Central.
+/*
+ * Stand-in for text-decorator 1.0 (com.github.nntuyen:text-decorator, JitPack; not on Maven
+ * Central): hears a tap on a phrase made clickable by TextDecorator, with the phrase.
+ */
 package com.tuyenmonkey.textdecorator.callback;
 
 import android.view.View;
 
-/** Told which of the clickable parts of a decorated text was clicked. */
 public interface OnTextClickListener {
     void onClick(View view, String text);
 }
