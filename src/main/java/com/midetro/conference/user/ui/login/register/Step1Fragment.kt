@@ -38,7 +38,7 @@ class Step1Fragment : BaseFragment<UFragmentStep1Binding, StepViewModel>() {
         binding.viewModel = uiViewModel
         //用户协议
         TextDecorator.decorate(binding.tvPrompt, "注册即表示您已接受用户协议&隐私政策。")
-            .setBackgroundColor(R.color.white, *arrayOf("用户协议", "隐私政策"))
+            .setBackgroundColor(R.color.white, arrayOf("用户协议", "隐私政策"))
             .makeTextClickable(object : OnTextClickListener {
                 override fun onClick(view: View?, text: String) {
                     when {
@@ -59,7 +59,7 @@ class Step1Fragment : BaseFragment<UFragmentStep1Binding, StepViewModel>() {
                     }
                 }
             }, false, "用户协议", "隐私政策")
-            .setTextColor(R.color.enable_green, *arrayOf("用户协议", "隐私政策"))
+            .setTextColor(R.color.enable_green, arrayOf("用户协议", "隐私政策"))
             .build()
         observeSmsCodeResult()
     }
