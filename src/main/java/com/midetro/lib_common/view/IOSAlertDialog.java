@@ -4,14 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.midetro.lib_common.R;
 
 /**
  * An alert in the iOS manner: a title, a message and up to two buttons side by side, each of
- * which closes the dialog after running its listener. Built in a chain: init() first, show() last.
- * Parts that are not set stay hidden.
+ * which closes the dialog after running its listener (the positive one may be told not to).
+ * Built in a chain: init() first (setRatio before it), show() last. Parts that are not set stay
+ * hidden.
  */
 public class IOSAlertDialog {
     private final Context context;
@@ -21,9 +23,17 @@ public class IOSAlertDialog {
     private TextView btnNeg;
     private TextView btnPos;
     private View divider;
+    /** The width as a share of the screen's; 0 keeps the layout's own width. */
+    private double ratio;
 
     public IOSAlertDialog(Context context) {
         this.context = context;
+    }
+
+    /** Called before init: the dialog's width as a share of the screen width. */
+    public IOSAlertDialog setRatio(double ratio) {
+        this.ratio = ratio;
+        return this;
     }
 
     public IOSAlertDialog init() {
@@ -34,7 +44,12 @@ public class IOSAlertDialog {
         btnPos = view.findViewById(R.id.tv_alert_positive);
         divider = view.findViewById(R.id.v_alert_button_divider);
         dialog = new Dialog(context, R.style.IOSAlertDialog);
-        dialog.setContentView(view);
+        if (ratio > 0) {
+            int width = (int) (context.getResources().getDisplayMetrics().widthPixels * ratio);
+            dialog.setContentView(view, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else {
+            dialog.setContentView(view);
+        }
         return this;
     }
 
@@ -56,23 +71,30 @@ public class IOSAlertDialog {
     }
 
     public IOSAlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        bindButton(btnPos, text, listener);
+        return setPositiveButton(text, true, listener);
+    }
+
+    /** With dismiss false the dialog stays open after the listener has run. */
+    public IOSAlertDialog setPositiveButton(String text, boolean dismiss, final View.OnClickListener listener) {
+        bindButton(btnPos, text, dismiss, listener);
         return this;
     }
 
     public IOSAlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        bindButton(btnNeg, text, listener);
+        bindButton(btnNeg, text, true, listener);
         return this;
     }
 
-    private void bindButton(TextView button, String text, final View.OnClickListener listener) {
+    private void bindButton(TextView button, String text, boolean dismiss, final View.OnClickListener listener) {
         button.setText(text);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(v);
             }
-            dialog.dismiss();
+            if (dismiss) {
+                dialog.dismiss();
+            }
         });
         divider.setVisibility(btnPos.getVisibility() == View.VISIBLE && btnNeg.getVisibility() == View.VISIBLE
                 ? View.VISIBLE : View.GONE);
@@ -80,5 +102,9 @@ public class IOSAlertDialog {
 
     public void show() {
         dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -37,7 +38,8 @@ public class InputView extends AppCompatEditText {
     public InputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(BOX_COUNT)});
+        // digits only, through setText too: setText(" ") empties the boxes
+        setFilters(new InputFilter[]{new DigitsOnly(), new InputFilter.LengthFilter(BOX_COUNT)});
         setCursorVisible(false);
         setBackground(null);
         boxPaint.setStyle(Paint.Style.STROKE);
@@ -91,6 +93,20 @@ public class InputView extends AppCompatEditText {
 
     private float dp(float value) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    /** Keeps only the digits of what is typed, pasted or set. */
+    private static class DigitsOnly implements InputFilter {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            StringBuilder digits = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                if (Character.isDigit(source.charAt(i))) {
+                    digits.append(source.charAt(i));
+                }
+            }
+            return digits.length() == end - start ? null : digits;
+        }
     }
 
     /** Told the whole text after each change. */
