@@ -9,7 +9,7 @@ import com.midetro.lib_common.R
 import com.midetro.lib_common.databinding.LActivityWebViewBinding
 
 class WebViewActivity : BaseActivity<LActivityWebViewBinding, BaseViewModel>() {
-    private val uiViewModel: BaseViewModel = BaseViewModel()
+    override val uiViewModel: BaseViewModel = BaseViewModel()
 
     lateinit var mAgentWeb: AgentWeb
     /**
@@ -40,10 +40,6 @@ class WebViewActivity : BaseActivity<LActivityWebViewBinding, BaseViewModel>() {
 
     override fun layoutId(): Int {
         return R.layout.l_activity_web_view
-    }
-
-    override fun getUiViewModel(): BaseViewModel {
-        return uiViewModel
     }
 
 
