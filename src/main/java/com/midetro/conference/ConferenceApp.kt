@@ -47,7 +47,8 @@ class ConferenceApp : BaseApp() {
 
     companion object {
         val ROUTE_TABLES = arrayOf(
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common"
         )
     }
 }
