@@ -1,8 +1,9 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the account endpoints that
  * UserApiService calls for login, registration and the session (summary, verification codes,
- * register, login by password, logout, token refresh, push device token, user by uid, app version),
- * and the licence endpoint, which always refuses. Fields and answers follow UserApiService,
+ * register, binding an e-mail after registering, password reset by mobile or by e-mail, login by
+ * password, logout, token refresh, push device token, user by uid, app version), and the licence
+ * endpoint, which always refuses. Fields and answers follow UserApiService,
  * UserRemoteRepository and the beans in user/data/bean; error codes are those of NetCode.
  */
 package conference.server;
@@ -38,6 +39,9 @@ final class Accounts {
         routes.put("/s20/common/send_code", this::sendCode);
         routes.put("/s20/common/check_code", this::checkCode);
         routes.put("/s20/user/register", this::register);
+        routes.put("/s20/user/binding/send_email", this::bindEmail);
+        routes.put("/s20/user/pwd/find/by_mobile", this::resetPwdByMobile);
+        routes.put("/s20/user/pwd/find/send_email", this::sendResetEmail);
         routes.put("/s10/login/by_pwd", this::login);
         routes.put("/s10/logout", this::logout);
         routes.put("/s10/refresh/token", this::refreshToken);
@@ -108,6 +112,51 @@ final class Accounts {
         return result;
     }
 
+    /**
+     * Sends the link that binds the e-mail to the account of the register answer's emailToken (to
+     * the log); RegisterResult. 10606 unknown token, 10626 the address is another account's.
+     */
+    private Object bindEmail(Map<String, String> form) throws Reply.Failure {
+        String email = form.get("registerEmail");
+        State.User user = state.userByEmailToken(form.get("emailToken"));
+        if (user == null) throw new Reply.Failure(ACCOUNT_UNKNOWN, "用户不存在");
+        State.User owner = state.userByAccount(email);
+        if (owner != null && owner != user) throw new Reply.Failure(MOBILE_TAKEN, "该邮箱已被绑定");
+        user.pendingEmail = email;
+        StandInServer.log("e-mail to " + email + ": link binding it to uid " + user.uid
+                + ", token " + user.emailToken);
+        JsonObject result = new JsonObject();
+        result.add("user", user.info());
+        result.addProperty("emailToken", user.emailToken);
+        return result;
+    }
+
+    /**
+     * Sets the new password of the number whose reset-scene code was checked (and spends it);
+     * UserResult. 10606 unknown number, 10604 no code, 10623 the code was not checked.
+     */
+    private Object resetPwdByMobile(Map<String, String> form) throws Reply.Failure {
+        String mobile = form.get("registerMobile");
+        State.User user = state.userByAccount(mobile);
+        if (user == null) throw new Reply.Failure(ACCOUNT_UNKNOWN, "该手机号未注册");
+        state.useCheckedCode(mobile, SCENE_RESET);
+        user.pwd = form.get("newPwd");
+        user.updateTime = System.currentTimeMillis();
+        StandInServer.log("password of " + mobile + " reset");
+        return userResult(user);
+    }
+
+    /** Sends a password-reset link to the account's e-mail (to the log); UserResult, 10606 none. */
+    private Object sendResetEmail(Map<String, String> form) throws Reply.Failure {
+        String email = form.get("registerEmail");
+        State.User user = state.userByAccount(email);
+        if (user == null) throw new Reply.Failure(ACCOUNT_UNKNOWN, "该邮箱未注册");
+        user.pwdResetToken = state.randomHex(16);
+        StandInServer.log("e-mail to " + email + ": password reset link for uid " + user.uid
+                + ", token " + user.pwdResetToken);
+        return userResult(user);
+    }
+
     /** LoginResult of a new session; 10206 unknown account, 10103 wrong password. */
     private Object login(Map<String, String> form) throws Reply.Failure {
         State.User user = state.userByAccount(form.get("account"));
@@ -145,6 +194,11 @@ final class Accounts {
         state.session(form.get("token"));
         State.User user = state.users.get(intOf(form.get("uid")));
         if (user == null) throw new Reply.Failure(UID_UNKNOWN, "用户不存在");
+        return userResult(user);
+    }
+
+    /** The app's UserResult of the user. */
+    private static JsonObject userResult(State.User user) {
         JsonObject result = new JsonObject();
         result.add("user", user.info());
         // no endpoint the app calls attaches files to a profile

@@ -25,6 +25,8 @@ final class State {
     static final int CODE_EXPIRED = 10604;
     /** Not the code that was sent (NetCode.smsCodeError). */
     static final int CODE_WRONG = 10605;
+    /** The code was sent but checkCode has not accepted it (NetCode.verifyFailed). */
+    static final int CODE_NOT_CHECKED = 10623;
 
     static final long TOKEN_LIFETIME_MS = 7L * 24 * 60 * 60 * 1000;
     static final long CODE_LIFETIME_MS = 5L * 60 * 1000;
@@ -49,6 +51,10 @@ final class State {
         String pwd;
         String headShot = "";
         String emailToken;
+        /** The address an e-mail binding link was last sent to, until it is followed. */
+        String pendingEmail;
+        /** The token of the last password-reset link sent to the account's e-mail. */
+        String pwdResetToken;
         boolean loggedInOnce;
         final long createTime;
         long updateTime;
@@ -131,6 +137,8 @@ final class State {
     static final class Code {
         final String value;
         final long expires;
+        /** Whether checkCode has accepted it (a reset by mobile needs that). */
+        boolean checked;
 
         Code(String value, long expires) {
             this.value = value;
@@ -162,6 +170,15 @@ final class State {
                     || (user.registerEmail != null && account.toLowerCase(Locale.ROOT).equals(user.registerEmail.toLowerCase(Locale.ROOT)))) {
                 return user;
             }
+        }
+        return null;
+    }
+
+    /** The account the register answer's e-mail token belongs to, or null. */
+    User userByEmailToken(String emailToken) {
+        if (emailToken == null || emailToken.isEmpty()) return null;
+        for (User user : users.values()) {
+            if (emailToken.equals(user.emailToken)) return user;
         }
         return null;
     }
@@ -224,11 +241,22 @@ final class State {
         if (!code.value.equals(value)) {
             throw new Reply.Failure(CODE_WRONG, "验证码不正确");
         }
+        code.checked = true;
     }
 
     /** Checks the code as checkCode does, then spends it. */
     void useCode(String account, String scene, String value) throws Reply.Failure {
         checkCode(account, scene, value);
+        codes.remove(account + "#" + scene);
+    }
+
+    /** Spends the code of the account and scene that checkCode has accepted (10623 if not yet). */
+    void useCheckedCode(String account, String scene) throws Reply.Failure {
+        Code code = codes.get(account + "#" + scene);
+        if (code == null || code.expires < System.currentTimeMillis()) {
+            throw new Reply.Failure(CODE_EXPIRED, "验证码已失效，请重新获取");
+        }
+        if (!code.checked) throw new Reply.Failure(CODE_NOT_CHECKED, "请先验证验证码");
         codes.remove(account + "#" + scene);
     }
 
