@@ -1,0 +1,119 @@
+package com.midetro.conference.user.ui.login
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.midetro.conference.user.ui.login.register.Step1Fragment
+import com.midetro.conference.user.ui.login.register.Step2Fragment
+import com.midetro.conference.user.ui.login.register.Step3Fragment
+import com.midetro.conference.user.ui.login.register.Step4Fragment
+import com.midetro.conference.user.ui.login.register.Step5Fragment
+import com.midetro.conference.user.ui.login.register.StepEmailFragment
+import com.midetro.lib_common.data.CurrentUser
+import conference.server.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Registering from the login screen's "新用户注册" against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+            System.setProperty("conference.server", StandInServer.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private lateinit var host: NavHostFragment
+
+    private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** The page after waiting for it to be shown. */
+    private inline fun <reified T : Fragment> page(): T {
+        idleUntil { current() is T }
+        return current() as T
+    }
+
+    /** Step 1 of registering, reached from the login screen's "新用户注册". */
+    private fun step1(): Step1Fragment {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val login = current() as LoginFragment
+        assertEquals("新用户注册", login.uiViewModel.prompt.value)
+        login.binding.stvRegister.performClick()
+        return page()
+    }
+
+    private fun Step1Fragment.submit(phone: String) {
+        binding.etInput.setText(phone)
+        binding.stvBt.performClick()
+    }
+
+    @Test
+    fun aNewPhoneBecomesAnAccountAndSkippingTheEmailLogsIn() {
+        step1().submit("13900000001")
+        page<Step2Fragment>().binding.ivCode.setText(StandInServer.lastCode("13900000001"))
+        page<Step3Fragment>().binding.apply {
+            etInput.setText("secret88")
+            tvNext.performClick()
+        }
+        page<Step4Fragment>().binding.apply {
+            etInput.setText("secret88")
+            tvNext.performClick()
+        }
+        page<Step5Fragment>().binding.apply {
+            etInput.setText("韩梅梅")
+            stvBt.performClick()
+        }
+        val email = page<StepEmailFragment>()
+        email.binding.tvSkip.performClick()
+        idleUntil { email.activity!!.isFinishing }
+
+        assertTrue(email.activity!!.isFinishing)
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(CurrentUser.cubeId().isNotEmpty())
+        assertEquals("13900000001", CurrentUser.mobile())
+    }
+
+    @Test
+    fun aTakenPhoneStaysOnStep1WithTheAppsMessageAndAFreeOneGetsACode() {
+        LoginTest.register("13900000002", "secret88")
+        val step1 = step1()
+        step1.submit("13900000002")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
+
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast())
+        assertTrue(current() is Step1Fragment)
+
+        step1.submit("13900000003")
+        page<Step2Fragment>()
+
+        assertTrue(current() is Step2Fragment)
+        assertEquals(4, StandInServer.lastCode("13900000003")!!.length)
+    }
+}
