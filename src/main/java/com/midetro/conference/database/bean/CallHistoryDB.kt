@@ -13,7 +13,7 @@ data class CallHistoryDB(@PrimaryKey val callId: Int,
                          val headShot: String?,
                          val key: String?,   // 会议记录中未使用
                          val keyId: Long,   // 会议记录中未使用
-                         val KeyName: String?,   // 呼入: uid发起人 name 呼出：接收人name   云会议：会议主题
+                         val keyName: String?,   // 呼入: uid发起人 name 呼出：接收人name   云会议：会议主题
                          val lHeadShot: String?,
                          val sHeadShot: String?,
                          val talkTime: Long,
@@ -24,5 +24,5 @@ data class CallHistoryDB(@PrimaryKey val callId: Int,
      * A null cube counts as not a conference. The check is case-sensitive: "c123" matches, while
      * "C123" and "" do not.
      */
-    fun isConference() = cube?.startsWith("c") ?: false
+    val isConference get() = cube?.startsWith("c") ?: false
 }

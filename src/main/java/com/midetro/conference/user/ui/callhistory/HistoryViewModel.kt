@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
-    val callLogResult = MediatorLiveData<NetResult<CallHistorySyncBean?>?>()
+    val callLogResult = MediatorLiveData<NetResult<CallHistorySyncBean>>()
 
     fun requestCallLogList() {
         val local = userRepository.syncCallHistory()
@@ -75,7 +75,7 @@ class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
         }
     }
 
-    val conferenceInfo = MediatorLiveData<NetResult<ConInfoBean?>?>()
+    val conferenceInfo = MediatorLiveData<NetResult<ConInfoBean>>()
 
     fun requestConferenceInfo(num: String) {
         val da = userRepository.queryConInfoByConNo(num)
@@ -103,7 +103,7 @@ class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     }
 
-    val summaryData = MediatorLiveData<NetResult<UserSummeryBean?>?>()
+    val summaryData = MediatorLiveData<NetResult<UserSummeryBean>>()
     fun checkIfContact(mobile: String) {
 
         // A number that fails RegexUtil.checkMobile triggers no lookup and leaves summaryData

@@ -152,7 +152,7 @@ class ContactFragment : BaseFragment<FragmentCallContactBinding, ContactViewMode
     }
 
     private fun observeContactData() {
-        ContactSyncService.getContactSyncResult()
+        ContactSyncService.contactSyncResult
             .observe(this, object : UIObserver<ContactSyncBean>() {
                 override fun success(data: ContactSyncBean?) {
                     // Null data and sync errors leave the list unchanged.

@@ -41,7 +41,7 @@ class HomeDrawerFragment : BaseFragment<UFragmentHomeDrawerBinding, DrawerViewMo
         // Success and error both lead to the login screen, because local state was already cleared
         // before the request.
         uiViewModel.logout.observe(this, object : UIObserver<LoginResult>(this) {
-            override fun success(data: LoginResult) {
+            override fun success(data: LoginResult?) {
                 Navigator.toLogin()
                 activity?.finish()
             }

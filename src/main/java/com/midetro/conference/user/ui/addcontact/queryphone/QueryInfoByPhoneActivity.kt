@@ -52,7 +52,7 @@ class QueryInfoByPhoneActivity : BaseActivity<ActivityQueryInfoByPhoneBinding, Q
     private fun observeResult() {
         uiViewModel.summaryData
             .observe(this, object : UIObserver<UserSummeryBean>() {
-                override fun success(result: UserSummeryBean) {
+                override fun success(result: UserSummeryBean?) {
                     // A successful lookup is copied into searchResult, which drives both the row
                     // display and the view model's statusClicked.
                     uiViewModel.searchResult.value = result
