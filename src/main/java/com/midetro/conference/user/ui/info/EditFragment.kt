@@ -57,7 +57,7 @@ class EditFragment : BaseFragment<UEditFragmentBinding, InfoViewModel>() {
         uiViewModel.modifyResult.value= null
         uiViewModel.modifyResult.observe(this, object : UIObserver<UserResult>(this) {
 
-            override fun success(result: UserResult) {
+            override fun success(result: UserResult?) {
                 showToast("修改成功")
                 navigationBack()
             }

@@ -118,9 +118,8 @@ class InfoActivity : BaseActivity<UActivityInfoBinding, BaseViewModel>() {
         UserInsContainer.INST!!.viewModelFactory
     }
 
-    override fun getUiViewModel(): InfoViewModel {
-        return infoViewModel
-    }
+    override val uiViewModel: InfoViewModel
+        get() = infoViewModel
 
     override fun showToolbar(): Boolean {
         return false

@@ -68,7 +68,7 @@ class JobFragment : BaseFragment<UFragmentUserJobBinding, InfoViewModel>() {
     }
 
 
-    private fun inflateRC(dutyList: List<Duty>?, dutyId: String) {
+    private fun inflateRC(dutyList: List<Duty>?, dutyId: String?) {
 
         if (dutyList == null) {
             return

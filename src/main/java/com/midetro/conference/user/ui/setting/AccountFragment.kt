@@ -65,7 +65,7 @@ class AccountFragment : BaseFragment<UFragmentIdBinding, SettingViewModel>() {
     private fun sendModifyEmail() {
         uiViewModel.sendModifyEmail()
             .observe(this, object : UIObserver<UploadAvatarResult>(this) {
-                override fun success(result: UploadAvatarResult) {
+                override fun success(result: UploadAvatarResult?) {
                     showToast("已经忘您的邮箱中发送了邮件，请点击邮件链接修改")
                 }
 

@@ -45,7 +45,7 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
 
     init {
         // Sources feed the mediator only while apkDownloadState has an active observer.
-        apkDownloadState.addSource(userRepository.downloadNewVersionLiveData) {
+        apkDownloadState.addSource(userRepository.getDownloadNewVersionLiveData()) {
             apkDownloadState.value = it
         }
     }
@@ -123,19 +123,19 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
         return userRepository.modifyEmail()
     }
 
-    fun getShowMsgDetail(): Boolean = userRepository.showMsgDetail
+    fun getShowMsgDetail(): Boolean = userRepository.getShowMsgDetail()
 
     fun putShowMsgDetail(show: Boolean) {
         userRepository.putShowMsgDetail(show)
     }
 
-    fun getNewMsgSound(): Boolean = userRepository.newMsgSound
+    fun getNewMsgSound(): Boolean = userRepository.getNewMsgSound()
 
     fun putNewMsgSound(show: Boolean) {
         userRepository.putNewMsgSound(show)
     }
 
-    fun getNewMsgShock(): Boolean = userRepository.newMsgShock
+    fun getNewMsgShock(): Boolean = userRepository.getNewMsgShock()
 
     fun putNewMsgShock(show: Boolean) {
         userRepository.putNewMsgShock(show)
@@ -157,7 +157,7 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
     }
 
     fun getAppTheme(): String {
-        return userRepository.appTheme
+        return userRepository.getAppTheme()
     }
 
     fun changeUserOnlineState(state: String): LiveData<NetResult<ConInfoBean>> {

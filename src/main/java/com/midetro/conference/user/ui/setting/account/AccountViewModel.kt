@@ -78,7 +78,7 @@ class AccountViewModel(private val userRepository: UserRepository) : BaseViewMod
             return
         }
         if (old == new) {
-            get_toast().value = "新密码不能与旧密码一致"
+            _toast.value = "新密码不能与旧密码一致"
             return
         }
 
@@ -115,7 +115,7 @@ class AccountViewModel(private val userRepository: UserRepository) : BaseViewMod
 
         val phone = inputPhone.toString()
         if (!isPhone(phone)) {
-            get_toast().value = "请输入正确手机号"
+            _toast.value = "请输入正确手机号"
             return
         }
         val result = userRepository.sendCheckCode(phone, "5")
@@ -155,7 +155,7 @@ class AccountViewModel(private val userRepository: UserRepository) : BaseViewMod
             return
         }
         if (!isPhone(phone)){
-            get_toast().value = "请输入正确手机号"
+            _toast.value = "请输入正确手机号"
             return
         }
         val result = userRepository.modifyMobile(phone, code)
@@ -204,7 +204,7 @@ class AccountViewModel(private val userRepository: UserRepository) : BaseViewMod
         if (email.isBlank()) return
 
         if (!isEmail(email)) {
-            get_toast().value = "邮箱账号输入有误，请重新输入"
+            _toast.value = "邮箱账号输入有误，请重新输入"
             return
         }
         val result = userRepository.bindEmailInSetting(email)

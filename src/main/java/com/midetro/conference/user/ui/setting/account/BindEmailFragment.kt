@@ -25,7 +25,7 @@ class BindEmailFragment :BaseFragment<UFragmentBindEmailBinding,AccountViewModel
             .get(AccountViewModel::class.java)
         // Clears values left from earlier visits, because a new observer receives the held value
         // as soon as it subscribes.
-        uiViewModel.get_toast().value = ""
+        uiViewModel._toast.value = ""
         uiViewModel.bindEmailResult.value = null
 
         binding.viewModel = uiViewModel
@@ -38,7 +38,7 @@ class BindEmailFragment :BaseFragment<UFragmentBindEmailBinding,AccountViewModel
         }
 
         uiViewModel.bindEmailResult.observe(this, object : UIObserver<RegisterResult>(this) {
-            override fun success(result: RegisterResult) {
+            override fun success(result: RegisterResult?) {
                 // Replaces the held success so coming back to this screen does not navigate again.
                 uiViewModel.bindEmailResult.value = null
 

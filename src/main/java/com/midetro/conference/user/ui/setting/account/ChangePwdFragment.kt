@@ -24,7 +24,7 @@ class ChangePwdFragment : BaseFragment<UFragmentChangePwdBinding, AccountViewMod
     override fun layoutId() = R.layout.u_fragment_change_pwd
     override lateinit var uiViewModel: AccountViewModel
     override fun initData() {
-        getTvCenterInTitle().text = "修改密码"
+        tvCenterInTitle.text = "修改密码"
         // Scoped to the activity, so values set by other account screens are still here and are
         // reset below.
         uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.viewModelFactory)

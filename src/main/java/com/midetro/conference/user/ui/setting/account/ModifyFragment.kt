@@ -29,7 +29,7 @@ class ModifyFragment : BaseFragment<UFragmentModifyBinding, AccountViewModel>() 
     }
 
     override fun initData() {
-        getTvCenterInTitle().text = "填写新手机号"
+        tvCenterInTitle.text = "填写新手机号"
         uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.viewModelFactory)
             .get(AccountViewModel::class.java)
         uiViewModel._toast.value = ""

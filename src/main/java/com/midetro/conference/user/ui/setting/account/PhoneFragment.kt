@@ -24,7 +24,7 @@ class PhoneFragment : BaseFragment<UFragmentPhoneBinding, AccountViewModel>() {
     }
 
     override fun initData() {
-        getTvCenterInTitle().text = "修改手机号"
+        tvCenterInTitle.text = "修改手机号"
         uiViewModel = ViewModelProvider(activity!!, UserInsContainer.INST!!.viewModelFactory)
             .get(AccountViewModel::class.java)
         uiViewModel._toast.value = ""
@@ -68,7 +68,7 @@ class PhoneFragment : BaseFragment<UFragmentPhoneBinding, AccountViewModel>() {
 
     fun toModify() {
         // Set before navigating because ModifyFragment reads the same activity-scoped view model.
-        uiViewModel.setSec(60)
+        uiViewModel.sec = 60
         findNavController().navigate(PhoneFragmentDirections.actionToModify())
     }
 }

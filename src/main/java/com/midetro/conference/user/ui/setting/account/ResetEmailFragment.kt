@@ -33,7 +33,7 @@ class ResetEmailFragment: BaseFragment<UFragmentStepEmailResultBinding, AccountV
 
         // Only the resend button triggers bindEmail here, so success toasts follow resends.
         uiViewModel.bindEmailResult.observe(this, object : UIObserver<RegisterResult>(this) {
-            override fun success(result: RegisterResult) {
+            override fun success(result: RegisterResult?) {
                 showToast("发送成功")
             }
 

@@ -48,7 +48,7 @@ class Unregister1Fragment: BaseFragment<UFragmentUnregister1Binding, AccountView
         // this fragment as owner.
         uiViewModel.canUnregister()
             .observe(this, object : UIObserver<UploadAvatarResult>(this){
-                override fun success(result: UploadAvatarResult) {
+                override fun success(result: UploadAvatarResult?) {
                     // The check passed, so the flow moves on to the verification step.
                     val action = Unregister1FragmentDirections.actionToUnregister2()
                     findNavController().navigate(action)

@@ -40,7 +40,7 @@ class Unregister2Fragment: BaseFragment<UFragmentUnregister2Binding, AccountView
         uiViewModel.unRegisterResult.value = null
         uiViewModel.unRegisterResult
             .observe(this, object: UIObserver<UploadAvatarResult>(){
-                override fun success(result: UploadAvatarResult) {
+                override fun success(result: UploadAvatarResult?) {
                     // Passes "1" as the argument to the final step.
                     val action = Unregister2FragmentDirections.actionToUnregister3("1")
                     findNavController().navigate(action)
@@ -107,7 +107,7 @@ class Unregister2Fragment: BaseFragment<UFragmentUnregister2Binding, AccountView
     private fun sendSms() {
         uiViewModel.sendCheckCodeWhenUnregister()
         .observe(this, object : UIObserver<String>(this) {
-            override fun success(result: String) {
+            override fun success(result: String?) {
                 showToast("发送成功")
             }
 

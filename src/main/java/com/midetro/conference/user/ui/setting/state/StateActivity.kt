@@ -68,7 +68,7 @@ class StateActivity : BaseActivity<UActivityStateBinding, SettingViewModel>() {
         newState?.let {
             uiViewModel.changeUserOnlineState(it.postValue).observe(this, object :
                 UIObserver<ConInfoBean>() {
-                override fun success(result: ConInfoBean) {
+                override fun success(result: ConInfoBean?) {
                     showToast("修改成功")
                     finish()
                 }

@@ -35,7 +35,7 @@ class ResetPsdFragment : BaseFragment<UFragmentResetPsdBinding, ForgetViewModel>
         ).get(ForgetViewModel::class.java)
         binding.viewModel = uiViewModel
         uiViewModel.resetPwdResult.observe(this,object : UIObserver<UserResult>(this) {
-            override fun success(result: UserResult) {
+            override fun success(result: UserResult?) {
                 showToast("密码修改成功")
                 // Returns to idFragment and keeps it, since inclusive is false, removing this
                 // screen and any above it.
