@@ -2,6 +2,7 @@ package com.midetro.conference
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.CommonUtil
+import com.belmevia.conference.file.di.FileInsContainer
 import com.midetro.conference.user.di.UserInsContainer
 import com.midetro.lib_common.FileCreator
 import com.midetro.lib_common.RouteTables
@@ -31,6 +32,8 @@ class ConferenceApp : BaseApp() {
         ARouter.init(this)
         CubeEngine.getInstance().startup(this, CubeConfig().apply {
             resourceDir = FileCreator.engineDownloadPath
+            // Team file uploads go to the app's own server.
+            fileServerUrl = Api.domain + "/s100/fileStorage/upload"
         })
         // The *ApiFactory classes read the base URL when they load.
         UIRoot.getInstance().config = CoreConfig().apply {
@@ -42,6 +45,7 @@ class ConferenceApp : BaseApp() {
         // Login keeps the user's cube id under "logedUserId"; that user's database is reopened.
         libInsContainer.switchDB(libInsContainer.tinyDB.getString("logedUserId"))
         UserInsContainer.INST = UserInsContainer(libInsContainer)
+        FileInsContainer.INST = FileInsContainer(libInsContainer)
         CubeSpUtil.getCubeId().takeIf { it.isNotEmpty() }?.let { CubeUI.getInstance().login(it) }
     }
 

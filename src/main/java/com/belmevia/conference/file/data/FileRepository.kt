@@ -168,6 +168,6 @@ class FileRepository (private val localRepository: FileLocalRepository, private 
     }
 
     fun getFileNameMap(fileName: String): String {
-        return fileSP.getFileNameMap(fileName)
+        return fileSP.getFileNameMap(fileName) ?: ""
     }
 }

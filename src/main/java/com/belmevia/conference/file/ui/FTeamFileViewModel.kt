@@ -70,7 +70,7 @@ class FTeamFileViewModel(
         }
     }
 
-    fun queryTeamFileSize(teamId: String): LiveData<NetResult<MutableList<TeamFileSizeBean>?>> {
+    fun queryTeamFileSize(teamId: String): LiveData<NetResult<List<TeamFileSizeBean>>> {
         return fileRepository.queryTeamFileSize(teamId)
     }
 

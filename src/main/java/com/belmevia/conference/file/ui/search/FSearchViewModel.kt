@@ -24,7 +24,7 @@ class FSearchViewModel(
         MediatorLiveData<NetResult<FileBean>>()
 
     fun queryFiles(keyword: String) {
-        val data: LiveData<NetResult<FileBean>?> = fileRepository.queryFilesByKeyword(keyword)
+        val data: LiveData<NetResult<FileBean>> = fileRepository.queryFilesByKeyword(keyword)
         // Each call registers the repository LiveData for this keyword as a new source.
         searchResult.addSource(data, Observer{
             searchResult.value = it

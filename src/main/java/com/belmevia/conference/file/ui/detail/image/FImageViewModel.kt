@@ -31,7 +31,7 @@ class FImageViewModel(
      */
     val downloadingFileState = MediatorLiveData<FileDownloadDB>().apply {
         addSource(downloadRepository.downloadingFileState) {
-            downloadingFileState.value = it
+            value = it
         }
     }
 
