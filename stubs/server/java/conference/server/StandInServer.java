@@ -3,7 +3,8 @@
  * UserApiService, cube.ware's *ApiService and CallApiService), which can't be had. It answers the
  * app's form-encoded POSTs on the paths the app calls, in the envelope the app's beans parse
  * ({"code": 200 | error code, "desc": text, "data": payload}), from state it keeps in memory.
- * Verification codes are written to this log, for a person to type in.
+ * Verification codes are written to this log, for a person to type in. The team files' file server
+ * (TeamFiles) takes multipart uploads and serves the uploaded bytes.
  *
  * From tests: StandInServer.start(0) gives the port, baseUrl() the address to put in the system
  * property "conference.server" (read by Api.domain), lastCode(account) the code last sent to an
@@ -48,9 +49,12 @@ public final class StandInServer {
         State newState = new State();
         Map<String, Endpoint> routes = new HashMap<>();
         new Accounts(newState).addTo(routes);
+        new TeamFiles(newState).addTo(routes);
 
         HttpServer newServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         newServer.createContext("/", exchange -> serve(exchange, routes, newState));
+        newServer.createContext(TeamFiles.UPLOAD, exchange -> TeamFiles.upload(exchange, newState));
+        newServer.createContext(TeamFiles.DOWNLOAD, exchange -> TeamFiles.download(exchange, newState));
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);

@@ -1,7 +1,7 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): everything it keeps, in
  * memory, for the life of one start(): the accounts, their login sessions (tokens), the
- * verification codes sent and the newest app version. The server holds this object's lock while an
+ * verification codes sent, the newest app version, the team files and the uploaded bytes. The server holds this object's lock while an
  * endpoint runs.
  */
 package conference.server;
@@ -37,6 +37,11 @@ final class State {
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
     AppVersion appVersion;
+    /** Team folders and files by id (TeamFiles), and the bytes uploaded to the file server. */
+    final Map<String, TeamFiles.Entry> teamFiles = new LinkedHashMap<>();
+    final Map<String, TeamFiles.Blob> blobs = new HashMap<>();
+    int nextTeamFileId = 1;
+    int nextBlobId = 1;
 
     private int nextUid = 10001;
     private final SecureRandom random = new SecureRandom();
