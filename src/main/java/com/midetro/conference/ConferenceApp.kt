@@ -52,7 +52,8 @@ class ConferenceApp : BaseApp() {
     companion object {
         val ROUTE_TABLES = arrayOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user"
         )
     }
 }

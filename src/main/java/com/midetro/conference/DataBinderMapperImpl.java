@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.midetro.lib_common.DataBinderMapperImpl());
-    result.add(new com.midetro.conference.user.LoginDataBinderMapperImpl());
+    result.add(new com.midetro.conference.user.DataBinderMapperImpl());
     return result;
   }
 
