@@ -2,6 +2,7 @@ package com.midetro.conference.ui.splash
 
 import android.os.Looper
 import com.midetro.conference.ui.welcome.WelcomeActivity
+import com.midetro.conference.user.ui.login.LoginActivity
 import com.midetro.conference.ui.welcome.WelcomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +41,9 @@ class LaunchTest {
         idle()
         val page = welcome.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().first()
         page.binding.tvSkip.performClick()
-        idleUntil { page.uiViewModel.getNextPageRoute().value != null }
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("/user/login", page.uiViewModel.getNextPageRoute().value)
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(welcome.isFinishing)
     }
 }
