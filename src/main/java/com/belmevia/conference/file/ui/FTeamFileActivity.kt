@@ -209,12 +209,12 @@ class FTeamFileActivity :
 
         val dialog = FLongClickDialog(
             this,
-            clickRename = {
+            rename = {
                showRenameDialog(position)
             },
-            clickDel = {
+            del = {
                 val delDialog = FDelBotDialog(this)
-                delDialog.findViewAndConfig(delHint, ok = {
+                delDialog.findViewAndConfig(delHint, delConference = {
                     delPosition = position
                     uiViewModel.delFileOrDir(teamId, arrayListOf(fileList[position]))
                 })
@@ -292,10 +292,10 @@ class FTeamFileActivity :
             R.id.menu_add -> {
                 val addDialog = FAddDialog(
                     this,
-                    clickUpload = {
+                    openFile = {
                                 openFile()
                     },
-                    clickCreate = {
+                    createDir = {
                         showCreateDialog()
                     }
                 )
@@ -557,7 +557,7 @@ class FTeamFileActivity :
 
     fun showDelDialog() {
         val delDialog = FDelBotDialog(this)
-        delDialog.findViewAndConfig("从${title}中删除", ok = {
+        delDialog.findViewAndConfig("从${title}中删除", delConference = {
             del()
         })
         delDialog.show()

@@ -115,7 +115,7 @@ class FTeamFileViewModel(
         )
     }
 
-    fun delFileOrDir(teamId: String, selectedFiles: MutableList<TeamFileDB>) {
+    fun delFileOrDir(teamId: String, selectedFiles: List<TeamFileDB>) {
         val fileIdList = arrayListOf<String>()
         selectedFiles.forEach {
             fileIdList.add(it.fileId)
@@ -149,11 +149,11 @@ class FTeamFileViewModel(
     }
 
 
-    fun recordMoveFileInfo(moveFileList: MutableList<TeamFileDB>) {
+    fun recordMoveFileInfo(moveFileList: List<TeamFileDB>) {
         fileRepository.recordMoveFileInfo(moveFileList)
     }
 
-    fun downloadFiles(itemFile: MutableList<TeamFileDB>) {
+    fun downloadFiles(itemFile: List<TeamFileDB>) {
         if (itemFile.isEmpty()) {
             return
         }

@@ -17,6 +17,7 @@ import com.midetro.lib_common.base.ContentViewContainer
 import com.midetro.lib_common.data.UIObserver
 import com.midetro.lib_common.data.network.NetError
 import com.midetro.lib_common.isLegalName
+import com.midetro.lib_common.view.IOSInputDialog
 import com.belmevia.conference.file.R
 import com.belmevia.conference.file.data.bean.FileBean
 import com.belmevia.conference.file.data.bean.TeamFile
@@ -68,7 +69,7 @@ class FMoveActivity : BaseActivity<FActivityMoveBinding, FMoveViewModel>() {
         if(parentId=="0"){
             toolbar.navigationIcon=null
         }
-        getTvCenterInTitle().text = title
+        tvCenterInTitle.text = title
         (rootView.value as ContentViewContainer).toolbar.tvLeft4.text = "取消"
         (rootView.value as ContentViewContainer).toolbar.tvLeft4.visibility = View.VISIBLE
         (rootView.value as ContentViewContainer).toolbar.tvLeft4.setOnClickListener {

@@ -35,10 +35,10 @@ class FFileSearchActivity : BaseActivity<FActivitySearchBinding, FSearchViewMode
     val fileList = arrayListOf<TeamFile>()
 
     override fun initData() {
-        getBinding().ui = this
+        binding.ui = this
         searchFileAdapter = FFileSearchAdapter(this, R.layout.f_item_file, fileList)
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(this)
-        getBinding().recyclerView.adapter = searchFileAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = searchFileAdapter
 
         uiViewModel.searchResult.observe(this, object : UIObserver<FileBean>() {
             override fun success(result: FileBean?) {
@@ -48,7 +48,7 @@ class FFileSearchActivity : BaseActivity<FActivitySearchBinding, FSearchViewMode
                 fileList.clear()
                 fileList.addAll(result.list)
                 searchFileAdapter.notifyDataSetChanged()
-                getBinding().ivEmpty.visibility = if (fileList.isEmpty()) View.VISIBLE else View.GONE
+                binding.ivEmpty.visibility = if (fileList.isEmpty()) View.VISIBLE else View.GONE
             }
 
             override fun error(error: NetError) {
@@ -57,14 +57,14 @@ class FFileSearchActivity : BaseActivity<FActivitySearchBinding, FSearchViewMode
         })
 
         if (keyword.isNotBlank()) {
-            getBinding().etSearch.text.insert(0, keyword)
+            binding.etSearch.text.insert(0, keyword)
             uiViewModel.queryFiles(keyword)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        KeyboardUtils.showSoftInput(getBinding().etSearch)
+        KeyboardUtils.showSoftInput(binding.etSearch)
     }
 
     /**

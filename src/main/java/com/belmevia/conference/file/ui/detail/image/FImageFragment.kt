@@ -31,7 +31,7 @@ class FImageFragment : BaseFragment<FFragmentImageBinding, FImageViewModel>() {
         showImage()
         binding.viewModel = uiViewModel
         observeDownloadingState()
-        tvCenterInTitle.text = getTitle()
+        tvCenterInTitle.text = title
     }
 
     private fun observeDownloadingState() {
@@ -84,7 +84,7 @@ class FImageFragment : BaseFragment<FFragmentImageBinding, FImageViewModel>() {
     private fun parseArguments() {
         imageUrl = arguments?.getString("imageUrl") ?: ""
         fileId = arguments?.getString("fileId") ?: ""
-        setTitle(arguments?.getString("title") ?: "")
+        title = arguments?.getString("title") ?: ""
         // A missing title, URL or file id becomes an empty string; a missing flag becomes false.
         needDownload = arguments?.getBoolean("needDownload") ?: false
     }

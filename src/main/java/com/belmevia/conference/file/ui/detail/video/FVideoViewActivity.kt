@@ -13,11 +13,7 @@ class FVideoViewActivity : BaseActivity<FActivityVideoViewBinding, BaseViewModel
 
     lateinit var fileName: String
 
-    private val uiViewModel = BaseViewModel()
-
-    override fun getUiViewModel(): BaseViewModel {
-        return uiViewModel
-    }
+    override val uiViewModel = BaseViewModel()
 
     override fun layoutId(): Int = R.layout.f_activity_video_view
 

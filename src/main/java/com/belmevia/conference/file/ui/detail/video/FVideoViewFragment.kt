@@ -24,13 +24,9 @@ class FVideoViewFragment : BaseFragment<FVideoViewFragmentBinding, BaseViewModel
     private var currentWindow = 0
     private var playbackPosition = 0L
 
-    private val uiViewModel = BaseViewModel()
+    override val uiViewModel = BaseViewModel()
 
     override fun layoutId(): Int = R.layout.f_video_view_fragment
-
-    override fun getUiViewModel(): BaseViewModel {
-        return uiViewModel
-    }
 
     override fun initData() {
         setStatusVisible(View.GONE)
