@@ -53,7 +53,8 @@ class ConferenceApp : BaseApp() {
         val ROUTE_TABLES = arrayOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$file"
         )
     }
 }
