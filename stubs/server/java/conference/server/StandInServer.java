@@ -101,6 +101,22 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Publishes a new app version whose APK the server keeps and serves itself; the MD5 it
+     * announces is upper-case hex, as the app's file check computes it.
+     */
+    public static void publishApp(int editionNo, byte[] apk, boolean force, String detail) throws java.security.NoSuchAlgorithmException {
+        State current = running();
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(apk)) md5.append(String.format("%02X", b));
+        synchronized (current) {
+            String fileId = "f" + current.nextBlobId++;
+            current.blobs.put(fileId, new TeamFiles.Blob("app_" + editionNo + ".apk", apk));
+            current.appVersion = new State.AppVersion(editionNo, baseUrl() + TeamFiles.DOWNLOAD + fileId + "/app_" + editionNo + ".apk",
+                    md5.toString(), force, detail);
+        }
+    }
+
     private static synchronized State running() {
         if (state == null) throw new IllegalStateException("the stand-in server is not started");
         return state;
