@@ -14,7 +14,7 @@ import cube.ware.service.message.R;
 import cube.ware.service.message.chat.activity.base.ChatCustomization;
 import cube.ware.service.message.chat.activity.base.ChatStatusType;
 import cube.ware.utils.CallPermissionUtil;
-import cube.ware.utils.StringUtil;
+import com.common.utils.StringUtil;
 import cube.ware.widget.bottomPopupDialog.BottomPopDialog;
 
 import java.util.ArrayList;
