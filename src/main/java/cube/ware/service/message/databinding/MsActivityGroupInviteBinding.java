@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cube.ware.service.message.R;
 import cube.ware.service.message.info.group.invite.GroupInviteActivity;
-import cube.ware.widget.indexbar.CubeIndexBar;
+import com.midetro.lib_common.view.indexbar.CubeIndexBar;
 
 /**
  * Holds the group invite screen views together with the GroupInviteActivity bound as ui.

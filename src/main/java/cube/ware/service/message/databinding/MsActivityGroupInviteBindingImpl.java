@@ -54,7 +54,7 @@ public class MsActivityGroupInviteBindingImpl extends MsActivityGroupInviteBindi
     private MsActivityGroupInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]
-            , (cube.ware.widget.indexbar.CubeIndexBar) bindings[9]
+            , (com.midetro.lib_common.view.indexbar.CubeIndexBar) bindings[9]
             , (android.widget.RelativeLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[5]

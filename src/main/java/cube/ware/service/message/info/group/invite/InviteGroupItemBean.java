@@ -4,7 +4,7 @@ import com.midetro.lib_common.LibExtKt;
 
 import cube.ware.data.room.model.group.GroupMember;
 import cube.ware.data.room.model.user.CubeUser;
-import cube.ware.widget.indexbar.bean.BaseIndexPinyinBean;
+import com.midetro.lib_common.view.indexbar.bean.BaseIndexPinyinBean;
 import cube.ware.widget.indexbar.bean.ISuspensionInterface;
 
 /**
