@@ -62,8 +62,8 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
     }
 
     public void switchTop(boolean isTop) {
-        // The presenter treats this argument as the previous state and stores its negation.
-        mPresenter.updateRecentSessionTop(sessionId, isTop);
+        // The presenter takes the previous state and stores its negation.
+        mPresenter.updateRecentSessionTop(sessionId, !isTop);
     }
 
     public void switchDisturb(boolean isTop) {
