@@ -10,8 +10,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -37,6 +39,8 @@ final class State {
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
     AppVersion appVersion;
+    /** Call logs the app uploaded (/s40/call/add), oldest first. */
+    final List<CallLog> callLogs = new ArrayList<>();
 
     private int nextUid = 10001;
     private final SecureRandom random = new SecureRandom();
@@ -131,6 +135,25 @@ final class State {
             result.add("tokenInfo", tokenInfo);
             result.add("user", user.info());
             return result;
+        }
+    }
+
+    /** One finished call of a user: with whom (key), when, audio or video, how long it talked. */
+    static final class CallLog {
+        final long id;
+        final int uid;
+        final String key;
+        final long callTime;
+        final int callType;
+        final int talkTime;
+
+        CallLog(long id, int uid, String key, long callTime, int callType, int talkTime) {
+            this.id = id;
+            this.uid = uid;
+            this.key = key;
+            this.callTime = callTime;
+            this.callType = callType;
+            this.talkTime = talkTime;
         }
     }
 

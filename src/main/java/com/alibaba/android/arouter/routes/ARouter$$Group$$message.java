@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.midetro.lib_common.base.WebViewActivity;
 import cube.ware.service.message.chat.activity.notify.SystemNotifyActivity;
+import cube.ware.service.message.chat.activity.group.GroupChatActivity;
 import cube.ware.service.message.chat.activity.p2p.P2PChatActivity;
 import cube.ware.service.message.info.group.create.CreateGroupActivity;
 import cube.ware.service.message.info.group.create.member.SelectMemberActivity;
@@ -24,6 +25,7 @@ public class ARouter$$Group$$message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/message/CreateGroupActivity", RouteMeta.build(RouteType.ACTIVITY, CreateGroupActivity.class, "/message/CreateGroupActivity", "message", null, -1, -2147483648));
+    atlas.put("/message/GroupChatActivity", RouteMeta.build(RouteType.ACTIVITY, GroupChatActivity.class, "/message/GroupChatActivity", "message", null, -1, -2147483648));
     atlas.put("/message/P2PChatActivity", RouteMeta.build(RouteType.ACTIVITY, P2PChatActivity.class, "/message/P2PChatActivity", "message", null, -1, -2147483648));
     atlas.put("/message/RealSearchActivity", RouteMeta.build(RouteType.ACTIVITY, RealSearchActivity.class, "/message/RealSearchActivity", "message", null, -1, -2147483648));
     atlas.put("/message/SelectMemberActivity", RouteMeta.build(RouteType.ACTIVITY, SelectMemberActivity.class, "/message/SelectMemberActivity", "message", null, -1, -2147483648));
