@@ -48,6 +48,9 @@ public final class StandInServer {
         State newState = new State();
         Map<String, Endpoint> routes = new HashMap<>();
         new Accounts(newState).addTo(routes);
+        new Groups(newState).addTo(routes);
+        new Contacts(newState).addTo(routes);
+        new Verifications(newState).addTo(routes);
 
         HttpServer newServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         newServer.createContext("/", exchange -> serve(exchange, routes, newState));

@@ -1,7 +1,8 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): everything it keeps, in
  * memory, for the life of one start(): the accounts, their login sessions (tokens), the
- * verification codes sent and the newest app version. The server holds this object's lock while an
+ * verification codes sent, the newest app version, the groups and their members, each account's
+ * contacts and the verification messages (friend and group requests). The server holds this object's lock while an
  * endpoint runs.
  */
 package conference.server;
@@ -37,8 +38,18 @@ final class State {
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
     AppVersion appVersion;
+    /** Groups by groupId, dissolved ones included (isDel 1). */
+    final Map<String, Group> groups = new LinkedHashMap<>();
+    /** Each account's contacts: uid -> (contact's uid -> contact). */
+    final Map<Integer, Map<Integer, Contact>> contacts = new HashMap<>();
+    /** Verification messages by id. */
+    final Map<Integer, Verification> verifications = new LinkedHashMap<>();
 
     private int nextUid = 10001;
+    private int nextGroup = 1;
+    private int nextMember = 1;
+    private int nextVerification = 1;
+    private long nextVerificationPos = 1;
     private final SecureRandom random = new SecureRandom();
 
     static final class User {
@@ -160,6 +171,217 @@ final class State {
             this.force = force;
             this.detail = detail;
         }
+    }
+
+    /** Group member roles as TeamMemberType numbers (the app draws role 2 as the group's master). */
+    static final int ROLE_MASTER = 2;
+    static final int ROLE_MEMBER = 3;
+
+    static final class Group {
+        final String groupId;
+        final String cube;
+        final long groupNum;
+        final int founderId;
+        final long createTime;
+        String groupName;
+        String face = "";
+        String introduce = "";
+        String notice = "";
+        /** 1: joining needs the master's consent. */
+        int confirm;
+        /** 1: members may invite others. */
+        int invitation = 1;
+        int isDel;
+        long updateTime;
+        /** Members by uid, in joining order. */
+        final Map<Integer, Member> members = new LinkedHashMap<>();
+        /** uids that muted the group's notifications. */
+        final java.util.Set<Integer> muted = new java.util.HashSet<>();
+
+        Group(String groupId, String cube, long groupNum, int founderId, long now) {
+            this.groupId = groupId;
+            this.cube = cube;
+            this.groupNum = groupNum;
+            this.founderId = founderId;
+            this.createTime = now;
+            this.updateTime = now;
+        }
+
+        /** The group as the app's CubeGroup reads it, seen by the account uid. */
+        JsonObject json(int uid) {
+            JsonObject group = new JsonObject();
+            group.addProperty("groupId", groupId);
+            group.addProperty("cube", cube);
+            group.addProperty("groupName", groupName);
+            group.addProperty("founderId", String.valueOf(founderId));
+            group.addProperty("masterId", String.valueOf(masterUid()));
+            group.addProperty("face", face);
+            group.addProperty("sFace", face);
+            group.addProperty("lFace", face);
+            group.addProperty("introduce", introduce);
+            group.addProperty("createTime", createTime);
+            group.addProperty("updateTime", updateTime);
+            group.addProperty("groupNum", groupNum);
+            group.addProperty("total", members.size());
+            group.addProperty("confirm", confirm);
+            group.addProperty("invitation", invitation);
+            group.addProperty("isDel", isDel);
+            Member me = members.get(uid);
+            group.addProperty("role", me == null ? 10 : me.role);
+            JsonObject notice = new JsonObject();
+            notice.addProperty("content", this.notice);
+            notice.addProperty("updateTime", updateTime);
+            group.add("notice", notice);
+            group.add("setting", setting(uid));
+            return group;
+        }
+
+        JsonObject setting(int uid) {
+            JsonObject setting = new JsonObject();
+            setting.addProperty("groupId", groupId);
+            setting.addProperty("uid", uid);
+            setting.addProperty("muteNotifications", muted.contains(uid) ? 1 : 0);
+            setting.addProperty("updateTime", updateTime);
+            return setting;
+        }
+
+        int masterUid() {
+            for (Member member : members.values()) {
+                if (member.role == ROLE_MASTER) return member.uid;
+            }
+            return founderId;
+        }
+    }
+
+    static final class Member {
+        final String memberId;
+        final int uid;
+        final long joinTime;
+        int role;
+        long updateTime;
+
+        Member(String memberId, int uid, int role, long now) {
+            this.memberId = memberId;
+            this.uid = uid;
+            this.role = role;
+            this.joinTime = now;
+            this.updateTime = now;
+        }
+
+        /** The member as the app's GroupMember reads it. */
+        JsonObject json(Group group, User user) {
+            JsonObject member = new JsonObject();
+            member.addProperty("memberId", memberId);
+            member.addProperty("cube", user.cube);
+            member.addProperty("nickname", user.name);
+            member.addProperty("sFace", user.headShot);
+            member.addProperty("uid", uid);
+            member.addProperty("groupId", group.groupId);
+            member.addProperty("updateTime", updateTime);
+            member.addProperty("userUpdateTime", user.updateTime);
+            member.addProperty("joinTime", joinTime);
+            member.addProperty("isDel", 0);
+            member.addProperty("role", role);
+            return member;
+        }
+    }
+
+    static final class Contact {
+        final int uid;
+        final long createTime;
+        long updateTime;
+        /** 1: the owner muted this contact's notifications. */
+        int notifications;
+
+        Contact(int uid, long now) {
+            this.uid = uid;
+            this.createTime = now;
+            this.updateTime = now;
+        }
+    }
+
+    /** A friend or group request (types and statuses of the app's VerifyType). */
+    static final class Verification {
+        final int id;
+        final int type;
+        /** Who sent it, and whom it asks (the group master for a request to join). */
+        final int operaterId;
+        final int receiverId;
+        final int beInviterId;
+        final String groupId;
+        final String remarks;
+        final long createTime;
+        int status;
+        long updateTime;
+        /** Its place in the order of changes: a new or changed message gets the next one. */
+        long messagePos;
+        /** uids that cleared it from their list. */
+        final java.util.Set<Integer> clearedBy = new java.util.HashSet<>();
+        final java.util.Set<Integer> readBy = new java.util.HashSet<>();
+
+        Verification(int id, int type, int operaterId, int receiverId, int beInviterId, String groupId, String remarks, int status, long now) {
+            this.id = id;
+            this.type = type;
+            this.operaterId = operaterId;
+            this.receiverId = receiverId;
+            this.beInviterId = beInviterId;
+            this.groupId = groupId;
+            this.remarks = remarks;
+            this.status = status;
+            this.createTime = now;
+            this.updateTime = now;
+        }
+    }
+
+    Group addGroup(String groupName, User founder) {
+        long now = System.currentTimeMillis();
+        int number = nextGroup++;
+        Group group = new Group(String.valueOf(3000000 + number), String.valueOf(20000000 + number), 100000 + number, founder.uid, now);
+        group.groupName = groupName;
+        groups.put(group.groupId, group);
+        addMember(group, founder.uid, ROLE_MASTER);
+        return group;
+    }
+
+    Member addMember(Group group, int uid, int role) {
+        Member member = group.members.get(uid);
+        if (member != null) return member;
+        long now = System.currentTimeMillis();
+        member = new Member("m" + nextMember++, uid, role, now);
+        group.members.put(uid, member);
+        group.updateTime = now;
+        return member;
+    }
+
+    Group groupByCube(String cube) {
+        if (cube == null) return null;
+        for (Group group : groups.values()) {
+            if (cube.equals(group.cube)) return group;
+        }
+        return null;
+    }
+
+    Verification addVerification(int type, int operaterId, int receiverId, int beInviterId, String groupId, String remarks, int status) {
+        Verification verification = new Verification(nextVerification++, type, operaterId, receiverId, beInviterId,
+                groupId, remarks, status, System.currentTimeMillis());
+        verification.messagePos = nextVerificationPos++;
+        verifications.put(verification.id, verification);
+        return verification;
+    }
+
+    /** A verification's status changes: it moves to the end of the order of changes. */
+    void setStatus(Verification verification, int status) {
+        verification.status = status;
+        verification.updateTime = System.currentTimeMillis();
+        verification.messagePos = nextVerificationPos++;
+        verification.readBy.clear();
+    }
+
+    /** Makes the two accounts each other's contacts. */
+    void befriend(int a, int b) {
+        long now = System.currentTimeMillis();
+        contacts.computeIfAbsent(a, k -> new LinkedHashMap<>()).putIfAbsent(b, new Contact(b, now));
+        contacts.computeIfAbsent(b, k -> new LinkedHashMap<>()).putIfAbsent(a, new Contact(a, now));
     }
 
     /** The account whose mobile number or e-mail address this is, or null. */

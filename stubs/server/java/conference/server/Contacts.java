@@ -1,0 +1,163 @@
+/*
+ * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the contact endpoints that
+ * cube.ware's ContactApiService calls for the contact and chat settings screens (a contact's
+ * detail by cube number, several by cube number, the mute state of contacts and changing it,
+ * deleting a contact). Every call needs the token of a live session; the caller is that session's
+ * account. Fields and answers follow ContactApiFactory, ContactViewModel, ContactListData,
+ * ContactDisturbStateModel and UserViewModel.
+ */
+package conference.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+final class Contacts {
+
+    /** The account is not one of the caller's contacts. */
+    static final int NOT_CONTACT = 10801;
+
+    private static final Gson GSON = new Gson();
+
+    private final State state;
+
+    Contacts(State state) {
+        this.state = state;
+    }
+
+    void addTo(Map<String, StandInServer.Endpoint> routes) {
+        routes.put("/s40/contacts/info/by_cube", this::infoByCube);
+        routes.put("/s40/contacts/info/batch_by_cube", this::infoBatchByCube);
+        routes.put("/s40/contacts/notifications/batch_by_id", this::notifications);
+        routes.put("/s40/contacts/notifications/update", this::updateNotifications);
+        routes.put("/s40/contacts/delete", this::delete);
+    }
+
+    /** ContactViewModel of the account with this cube number (contacts is absent for a stranger). */
+    private Object infoByCube(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        State.User user = byCube(form.get("cube"));
+        if (user == null) throw new Reply.Failure(Accounts.UID_UNKNOWN, "用户不存在");
+        JsonObject result = new JsonObject();
+        result.add("user", detail(me, user));
+        return result;
+    }
+
+    /** ContactListData of the caller's contacts among the cube numbers in list [{cube, updateTime}]. */
+    private Object infoBatchByCube(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        Map<Integer, State.Contact> mine = state.contacts.get(me.uid);
+        JsonArray list = new JsonArray();
+        String json = form.get("list");
+        if (json != null && mine != null) {
+            for (JsonElement element : GSON.fromJson(json, JsonArray.class)) {
+                State.User user = byCube(element.getAsJsonObject().get("cube").getAsString());
+                if (user == null || !mine.containsKey(user.uid)) continue;
+                JsonObject bean = new JsonObject();
+                JsonObject summary = new JsonObject();
+                summary.addProperty("uid", user.uid);
+                summary.addProperty("cube", user.cube);
+                summary.addProperty("name", user.name);
+                summary.addProperty("headShot", user.headShot);
+                summary.addProperty("mobile", user.registerMobile);
+                summary.addProperty("email", user.registerEmail);
+                bean.add("user", summary);
+                list.add(bean);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    /** ContactDisturbStateModel: the mute state of each of the caller's contacts in uids "[..]". */
+    private Object notifications(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        Map<Integer, State.Contact> mine = state.contacts.get(me.uid);
+        JsonArray notification = new JsonArray();
+        for (int uid : Groups.uids(form.get("uids"))) {
+            State.Contact contact = mine == null ? null : mine.get(uid);
+            if (contact == null) continue;
+            JsonObject bean = new JsonObject();
+            bean.addProperty("masterId", me.uid);
+            bean.addProperty("uid", uid);
+            bean.addProperty("notifications", contact.notifications);
+            bean.addProperty("updateTime", contact.updateTime);
+            notification.add(bean);
+        }
+        JsonObject result = new JsonObject();
+        result.add("notification", notification);
+        return result;
+    }
+
+    /** Mutes (1) or unmutes (0) the contact uid for the caller; ContactViewModel. */
+    private Object updateNotifications(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        State.Contact contact = contact(me, form.get("uid"));
+        contact.notifications = "1".equals(form.get("notifications")) ? 1 : 0;
+        contact.updateTime = System.currentTimeMillis();
+        JsonObject result = new JsonObject();
+        result.add("user", detail(me, state.users.get(contact.uid)));
+        return result;
+    }
+
+    /** Removes the contact uid from the caller's contacts (and the caller from theirs); UserViewModel. */
+    private Object delete(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        State.Contact contact = contact(me, form.get("uid"));
+        state.contacts.get(me.uid).remove(contact.uid);
+        Map<Integer, State.Contact> theirs = state.contacts.get(contact.uid);
+        if (theirs != null) theirs.remove(me.uid);
+        State.User user = state.users.get(contact.uid);
+        JsonObject result = new JsonObject();
+        result.add("user", user.info());
+        return result;
+    }
+
+    private State.Contact contact(State.User me, String uid) throws Reply.Failure {
+        Map<Integer, State.Contact> mine = state.contacts.get(me.uid);
+        State.Contact contact = null;
+        try {
+            contact = mine == null ? null : mine.get(Integer.parseInt(uid));
+        } catch (NumberFormatException ignored) {
+            // not a uid: no such contact
+        }
+        if (contact == null) throw new Reply.Failure(NOT_CONTACT, "对方不是你的联系人");
+        return contact;
+    }
+
+    /** ContactViewModel.ContactDetail of user as me sees it. */
+    private JsonObject detail(State.User me, State.User user) {
+        JsonObject detail = user.info();
+        detail.addProperty("mobile", user.registerMobile);
+        detail.addProperty("email", user.registerEmail);
+        detail.addProperty("sHeadShot", user.headShot);
+        detail.addProperty("lHeadShot", user.headShot);
+        Map<Integer, State.Contact> mine = state.contacts.get(me.uid);
+        State.Contact contact = mine == null ? null : mine.get(user.uid);
+        if (contact != null) {
+            JsonObject contacts = new JsonObject();
+            contacts.addProperty("createTime", contact.createTime);
+            contacts.addProperty("updateTime", contact.updateTime);
+            contacts.addProperty("notifications", contact.notifications);
+            contacts.addProperty("remark", "");
+            detail.add("contacts", contacts);
+        }
+        return detail;
+    }
+
+    private State.User byCube(String cube) {
+        if (cube == null) return null;
+        for (State.User user : state.users.values()) {
+            if (cube.equals(user.cube)) return user;
+        }
+        return null;
+    }
+
+    private State.User caller(Map<String, String> form) throws Reply.Failure {
+        return state.users.get(state.session(form.get("token")).uid);
+    }
+}
