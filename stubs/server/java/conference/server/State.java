@@ -2,7 +2,8 @@
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): everything it keeps, in
  * memory, for the life of one start(): the accounts, their login sessions (tokens), the
  * verification codes sent, the newest app version, the groups and their members, each account's
- * contacts and the verification messages (friend and group requests). The server holds this object's lock while an
+ * contacts, the verification messages (friend and group requests), the call logs, the team files
+ * and the uploaded bytes. The server holds this object's lock while an
  * endpoint runs.
  */
 package conference.server;
@@ -48,6 +49,11 @@ final class State {
     final Map<Integer, Map<Integer, Contact>> contacts = new HashMap<>();
     /** Verification messages by id. */
     final Map<Integer, Verification> verifications = new LinkedHashMap<>();
+    /** Team folders and files by id (TeamFiles), and the bytes uploaded to the file server. */
+    final Map<String, TeamFiles.Entry> teamFiles = new LinkedHashMap<>();
+    final Map<String, TeamFiles.Blob> blobs = new HashMap<>();
+    int nextTeamFileId = 1;
+    int nextBlobId = 1;
 
     private int nextUid = 10001;
     private int nextGroup = 1;
