@@ -38,6 +38,7 @@ import cube.ware.data.repository.CubeSessionRepository;
 import cube.ware.data.room.model.message.CubeRecentSession;
 import cube.ware.service.message.R;
 import cube.ware.service.message.helper.TeamHelper;
+import cube.ware.service.message.manager.MessageManager;
 import cube.ware.service.message.helper.UserHelper;
 import cube.ware.service.message.recent.manager.RecentSessionManager;
 
@@ -79,6 +80,8 @@ public class RecentFragment extends Fragment {
             }
         });
         EventBusUtil.register(this);
+        // from here on, messages the engine receives are stored and listed
+        MessageManager.getInstance();
         if (SessionCache.getInstance().isEmpty()) {
             CubeSessionRepository.getInstance().buildCache();
         }
