@@ -56,7 +56,7 @@ public class MultiChatSearchResultActivity extends BaseActivity implements ICube
 
     @Override
     protected int getContentViewId() {
-        return R.layout.ms_activity_search_result;
+        return R.layout.ms_multi_chat_search_result;
     }
 
     public static void start(Context context, String key, SearchItemViewModel model) {
