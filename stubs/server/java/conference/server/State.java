@@ -2,7 +2,8 @@
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): everything it keeps, in
  * memory, for the life of one start(): the accounts, their login sessions (tokens), the
  * verification codes sent, the newest app version, the groups and their members, each account's
- * contacts and the verification messages (friend and group requests). The server holds this object's lock while an
+ * contacts, the verification messages (friend and group requests), the call logs, the team files
+ * and the uploaded bytes. The server holds this object's lock while an
  * endpoint runs.
  */
 package conference.server;
@@ -11,8 +12,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -38,12 +41,19 @@ final class State {
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
     AppVersion appVersion;
+    /** Call logs the app uploaded (/s40/call/add), oldest first. */
+    final List<CallLog> callLogs = new ArrayList<>();
     /** Groups by groupId, dissolved ones included (isDel 1). */
     final Map<String, Group> groups = new LinkedHashMap<>();
     /** Each account's contacts: uid -> (contact's uid -> contact). */
     final Map<Integer, Map<Integer, Contact>> contacts = new HashMap<>();
     /** Verification messages by id. */
     final Map<Integer, Verification> verifications = new LinkedHashMap<>();
+    /** Team folders and files by id (TeamFiles), and the bytes uploaded to the file server. */
+    final Map<String, TeamFiles.Entry> teamFiles = new LinkedHashMap<>();
+    final Map<String, TeamFiles.Blob> blobs = new HashMap<>();
+    int nextTeamFileId = 1;
+    int nextBlobId = 1;
 
     private int nextUid = 10001;
     private int nextGroup = 1;
@@ -142,6 +152,25 @@ final class State {
             result.add("tokenInfo", tokenInfo);
             result.add("user", user.info());
             return result;
+        }
+    }
+
+    /** One finished call of a user: with whom (key), when, audio or video, how long it talked. */
+    static final class CallLog {
+        final long id;
+        final int uid;
+        final String key;
+        final long callTime;
+        final int callType;
+        final int talkTime;
+
+        CallLog(long id, int uid, String key, long callTime, int callType, int talkTime) {
+            this.id = id;
+            this.uid = uid;
+            this.key = key;
+            this.callTime = callTime;
+            this.callType = callType;
+            this.talkTime = talkTime;
         }
     }
 
