@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.midetro.lib_common.DataBinderMapperImpl());
     result.add(new com.midetro.conference.user.LoginDataBinderMapperImpl());
+    result.add(new cube.ware.service.message.DataBinderMapperImpl());
     return result;
   }
 
