@@ -7,11 +7,11 @@ import com.midetro.lib_common.data.db.TinyDB
 class SPOperator(val tinyDB: TinyDB) : SPKey() {
 
     fun putCubeId(cubeId: String) {
-        tinyDB.putString(getKeyCubeId(), cubeId)
+        tinyDB.putString(keyCubeId, cubeId)
     }
 
     fun getCubeId(): String {
-        return tinyDB.getString(getKeyCubeId())
+        return tinyDB.getString(keyCubeId)
     }
 
     /**
@@ -29,11 +29,11 @@ class SPOperator(val tinyDB: TinyDB) : SPKey() {
      * The mic and camera read as open (true) when nothing is stored.
      */
     fun getConferenceMicState(): Boolean {
-        return tinyDB.getBoolean(getConferenceMicOpen(), true)
+        return tinyDB.getBoolean(conferenceMicOpen, true)
     }
 
     fun getConferenceCameraState(): Boolean {
-        return tinyDB.getBoolean(getConferenceCameraOpen(), true)
+        return tinyDB.getBoolean(conferenceCameraOpen, true)
     }
 
 }
