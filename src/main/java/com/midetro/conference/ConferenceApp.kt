@@ -2,6 +2,8 @@ package com.midetro.conference
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.CommonUtil
+import com.midetro.conference.meeting.di.ConferenceInsContainer
+import com.midetro.conference.meeting.di.IMInsContainer
 import com.midetro.conference.user.di.UserInsContainer
 import com.midetro.lib_common.FileCreator
 import com.midetro.lib_common.RouteTables
@@ -42,6 +44,8 @@ class ConferenceApp : BaseApp() {
         // Login keeps the user's cube id under "logedUserId"; that user's database is reopened.
         libInsContainer.switchDB(libInsContainer.tinyDB.getString("logedUserId"))
         UserInsContainer.INST = UserInsContainer(libInsContainer)
+        ConferenceInsContainer.INST = ConferenceInsContainer(libInsContainer)
+        IMInsContainer.INST = IMInsContainer(libInsContainer)
         CubeSpUtil.getCubeId().takeIf { it.isNotEmpty() }?.let { CubeUI.getInstance().login(it) }
     }
 
