@@ -102,7 +102,7 @@ class Calendar2Fragment : BaseFragment<FragmentCalendar2Binding, Calendar2ViewMo
 
     private fun observeSyncResult() {
         uiViewModel.conferences.observe(this, object : UIObserver<ConferenceSyncBean>() {
-            override fun success(result: ConferenceSyncBean) {
+            override fun success(result: ConferenceSyncBean?) {
                 // 同步成功后,刷新当天日程和小绿点
                 getOneDayData(currentYear, currentMonth, currentDay)
                 getGreenDotsData(currentMonth + 1)
@@ -254,7 +254,7 @@ class Calendar2Fragment : BaseFragment<FragmentCalendar2Binding, Calendar2ViewMo
                 override fun onChanged(timestamps: ArrayList<Long>) {
                     // An empty list leaves the dots already shown unchanged.
                     if (timestamps.size > 0) {
-                        binding.calendarView.setSchemeDate(transform(timestamps))
+                        binding.calendarView.setSchemeDate(timestamps.transform())
                     }
                 }
             })
@@ -330,7 +330,7 @@ class Calendar2Fragment : BaseFragment<FragmentCalendar2Binding, Calendar2ViewMo
             // full opacity.
             ScreenUtil.setBackgroundAlpha(activity, 0.9f)
             dialog.apply {
-                setOnDismissListener(this@Calendar2Fragment)
+                onDismissListener = this@Calendar2Fragment
                 val viewAnchor = binding.viewAnchor
 
                 dialog.showPop(viewAnchor)

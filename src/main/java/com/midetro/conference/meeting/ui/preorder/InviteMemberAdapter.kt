@@ -23,7 +23,7 @@ class InviteMemberAdapter(val ctx:Context):RecyclerView.Adapter<InviteMemberView
     /**
      * Replaces the whole list with a copy of dataList and redraws every row.
      */
-    fun setData(dataList : ArrayList<CubeTreeEntity>){
+    fun setData(dataList : ArrayList<out CubeTreeEntity>){
         list.clear()
         list.addAll(dataList)
         notifyDataSetChanged()

@@ -296,7 +296,7 @@ class PreorderFragment: BaseFragment<CFragmentPreorderBinding, PreorderViewModel
                 showToast(error.desc)
             }
 
-            override fun success(result: PlanConferenceResultBean) {
+            override fun success(result: PlanConferenceResultBean?) {
                 showToast("预约成功")
                 // Posts the refresh event before finishing the activity.
                 EventBusUtil.post("refresh_conference")

@@ -272,14 +272,14 @@ class PreorderViewModel(private val imRepository: IMRepository) : BaseViewModel(
                 time.toString(),
                 d.toString(),
                 "2",
-                password = password.value ?: "",
-                address = address.value.toString(),
-                desc = desc.value.toString(),
+                conCode = password.value ?: "",
+                place = address.value.toString(),
+                describe = desc.value.toString(),
                 uids = GsonUtil.toJson(ids),
                 emails = GsonUtil.toJson(emails),
                 mobiles = GsonUtil.toJson(phones),
                 teamId = teamIdData.value.toString(),
-                teamCubeId = teamCubeData.value.toString()
+                teamCube = teamCubeData.value.toString()
             )
         }
 

@@ -194,7 +194,7 @@ class RepeatActivity : BaseActivity<ActivityRepeatBinding, BaseViewModel>() {
             }).setCancelColor(Color.parseColor("#333333"))
                 .setSubmitColor(Color.parseColor("#333333"))
                 .setSelectOptions(0, 1)  //设置初始选中的索引
-                .build()
+                .build<String>()
         tip_d.setPicker(days.getIndexedValues())
         tip_d.show()
     }
@@ -220,7 +220,7 @@ class RepeatActivity : BaseActivity<ActivityRepeatBinding, BaseViewModel>() {
             }).setCancelColor(Color.parseColor("#333333"))
                 .setSubmitColor(Color.parseColor("#333333"))
                 .setSelectOptions(0, 1)  //设置初始选中的索引
-                .build()
+                .build<String>()
         tip_d.setPicker(array.getIndexedValues())
         tip_d.show()
     }
@@ -344,7 +344,7 @@ class RepeatActivity : BaseActivity<ActivityRepeatBinding, BaseViewModel>() {
                 binding.tvSome.text = "1日"
             }
             LogUtils.d("Type is::week" + uiViewModel.repeatType.toString())
-        }).setSelectOptions(0, 1).build()
+        }).setSelectOptions(0, 1).build<String>()
         tip_d.setPicker(days)
         tip_d.show()
     }

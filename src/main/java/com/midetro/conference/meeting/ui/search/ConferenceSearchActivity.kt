@@ -7,7 +7,7 @@ import com.midetro.lib_common.base.BaseViewModel
 
 class ConferenceSearchActivity : BaseActivity<ActivityConferenceSearchBinding, BaseViewModel>() {
 
-    private val uiViewModel: BaseViewModel = BaseViewModel()
+    override val uiViewModel: BaseViewModel = BaseViewModel()
 
     // Filled from the "teamId" intent extra by the ARouter syringe
     lateinit var teamId: String
@@ -27,8 +27,6 @@ class ConferenceSearchActivity : BaseActivity<ActivityConferenceSearchBinding, B
     override fun layoutId(): Int = R.layout.activity_conference_search
 
     override fun showToolbar() = false
-
-    override fun getUiViewModel(): BaseViewModel = uiViewModel
 
     override fun onBackPressed() {
         super.onBackPressed()

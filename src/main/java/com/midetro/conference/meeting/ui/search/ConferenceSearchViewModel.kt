@@ -63,9 +63,9 @@ class ConferenceSearchViewModel(private val imRepository: IMRepository) :
     private fun searchConListNew(key: String, teamId: String = "") {
         // The first four filters keep their defaults
         val data = imRepository.getAllConList(
-            status = "[1,2,3,4]",
+            stateList = "[1,2,3,4]",
             teamId = teamId,
-            key = key
+            content = key
         )
         searchResultNew.addSource(data, Observer {
             searchResultNew.value = it

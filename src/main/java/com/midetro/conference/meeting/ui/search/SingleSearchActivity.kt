@@ -10,8 +10,7 @@ import com.midetro.lib_common.base.BaseViewModel
  * activity_single_search.
  */
 class SingleSearchActivity : BaseActivity<ActivitySingleSearchBinding, BaseViewModel>() {
-    private val uiViewModel = BaseViewModel()
-    override fun getUiViewModel(): BaseViewModel = uiViewModel
+    override val uiViewModel: BaseViewModel = BaseViewModel()
 
     override fun layoutId(): Int = R.layout.activity_single_search
 
