@@ -1,8 +1,9 @@
 /*
  * STAND-IN for the app's HTTP backend (the server behind com.midetro.conference.user.data.
- * UserApiService, cube.ware's *ApiService and CallApiService), which can't be had. It answers the
- * app's form-encoded POSTs on the paths the app calls, in the envelope the app's beans parse
- * ({"code": 200 | error code, "desc": text, "data": payload}), from state it keeps in memory.
+ * UserApiService, cube.ware's *ApiService, CallApiService and the meeting module's IMApiService),
+ * which can't be had. It answers the app's form-encoded POSTs on the paths the app calls, in the
+ * envelope the app's beans parse ({"code": 200 | error code, "desc": text, "data": payload}), from
+ * state it keeps in memory.
  * Verification codes are written to this log, for a person to type in.
  *
  * From tests: StandInServer.start(0) gives the port, baseUrl() the address to put in the system
@@ -48,6 +49,7 @@ public final class StandInServer {
         State newState = new State();
         Map<String, Endpoint> routes = new HashMap<>();
         new Accounts(newState).addTo(routes);
+        new Conferences(newState).addTo(routes);
 
         HttpServer newServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         newServer.createContext("/", exchange -> serve(exchange, routes, newState));
