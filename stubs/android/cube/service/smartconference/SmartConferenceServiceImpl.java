@@ -259,6 +259,7 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
         SmartConferenceStream stream = new SmartConferenceStream();
         stream.conferenceId = conferenceId;
         stream.cubeId = cubeId;
+        stream.name = host.name;
         stream.streamKey = conferenceId + "-" + cubeId;
         stream.platform = "Android";
         stream.view = new View(CubeEngine.getInstance().getContext());

@@ -17,6 +17,9 @@ public class SmartConferenceStream {
     /** Cube Id. */
     public String cubeId;
 
+    /** Display name of the member who sends the stream. */
+    public String name;
+
     /** Stream Id. */
     public String streamKey;
 
@@ -62,6 +65,14 @@ public class SmartConferenceStream {
 
     public void setCubeId(String cubeId) {
         this.cubeId = cubeId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getStreamKey() {

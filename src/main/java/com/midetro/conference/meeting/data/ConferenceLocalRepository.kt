@@ -53,4 +53,7 @@ class ConferenceLocalRepository(
     suspend fun loadContactByCube(cube: String) =
         contactDao.queryContactByCubeId(cube)
 
+    suspend fun findContactByCube(cube: String) =
+        contactDao.queryContactByCubeInCoroutine(cube)
+
 }

@@ -103,6 +103,34 @@ class ConferenceRepository(
         return localRepository.loadContactsByCubes(cubes)
     }
 
+    suspend fun findContacts(cubes: List<String>): List<ContactDB>? {
+        return localRepository.loadContactsByCubes(cubes)
+    }
+
+    /**
+     * The local contact, else the one the server knows by this cube; null when neither has it.
+     */
+    suspend fun queryContact(cube: String): ContactDB? {
+        val local = localRepository.findContactByCube(cube)
+        if (local != null) {
+            return local
+        }
+        val result = queryContactByCubeFromNet(cube)
+        return if (result is NetSuccess) result.data?.user else null
+    }
+
+    /**
+     * The server's contacts for these cubes; an error when the server has none of them.
+     */
+    suspend fun pullFriendsResult(cubes: List<String>): NetResult<List<ContactDB>> {
+        val result = queryContactsByCubesFromNet(cubes)
+        val users = result.data?.userList
+        if (result is NetSuccess && !users.isNullOrEmpty()) {
+            return NetSuccess(result.code, result.desc, users)
+        }
+        return NetError(result.code, result.desc)
+    }
+
     suspend fun loadContactByCubeFromLocal(cube: String): LiveData<ContactDB> {
         return localRepository.loadContactByCube(cube)
     }

@@ -21,7 +21,10 @@ import com.midetro.conference.meeting.ui.conferenevideo.ChatBean
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager
 import com.midetro.lib_common.base.BaseViewModel
 import com.midetro.lib_common.data.CurrentUser
+import com.midetro.lib_common.data.network.NetError
+import com.midetro.lib_common.data.network.NetLoading
 import com.midetro.lib_common.data.network.NetResult
+import com.midetro.lib_common.data.network.NetSuccess
 import cube.service.CubeEngine
 import cube.service.message.MessageDirection
 import cube.service.message.MessageStatus
@@ -34,7 +37,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class ConferenceViewModel(private val conferenceRepository: ConferenceRepository) : BaseViewModel() {
+class ConferenceViewModel(internal val conferenceRepository: ConferenceRepository) : BaseViewModel() {
     val TAG = "ConferenceViewModel_dev"
 
     //群列表 网络返回数据
@@ -59,7 +62,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
     var joinResult = MediatorLiveData<NetResult<ConferenceJoin>>()
     var inviteResult = MediatorLiveData<NetResult<InviteBean>>()
     var createResult = MediatorLiveData<NetResult<ConferenceJoin>>()
-    private val addCallHistoryResult = MediatorLiveData<NetResult<AddCallResult>>()
+    internal val addCallHistoryResult = MediatorLiveData<NetResult<AddCallResult>>()
     var delayResult = MediatorLiveData<Long>()
     var cancelResult = MediatorLiveData<NetResult<List<String>>>()
 
@@ -69,8 +72,8 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
     var joinedContacts = MediatorLiveData<MutableList<ContactSelectBean>>()
 
     var joinedContact = MediatorLiveData<ContactSelectBean>()
-    private val joinedMemberMap = hashMapOf<String, ContactSelectBean>()
-    private val joinedSmartMemberMap = hashMapOf<String, SmartMember>()
+    internal val joinedMemberMap = hashMapOf<String, ContactSelectBean>()
+    internal val joinedSmartMemberMap = hashMapOf<String, SmartMember>()
 
     var addStreamResult = MediatorLiveData<ConferenceVideoBean>()
     var addStreamsResult = MediatorLiveData<List<ConferenceVideoBean>>()
@@ -100,13 +103,13 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
 
     fun queryContact() {
         viewModelScope.launch {
-            contactResult.value = conferenceRepository.loadAllContact()
+            contactResult.value = conferenceRepository.loadAllContact()?.toMutableList()
         }
     }
 
     fun queryContactWithSelf() {
         viewModelScope.launch {
-            val contacts = conferenceRepository.loadAllContact()
+            val contacts = conferenceRepository.loadAllContact()?.toMutableList() ?: mutableListOf()
             val selfDb = JoinedMemerBean.getSelfDb()
             // Mutates the list returned by loadAllContact so the self entry always comes first.
             contacts.add(0, selfDb)
@@ -130,7 +133,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                     joinedSmartMemberMap.put(cube, smartMember)
                 }
 
-                val contact = findContacts?.find { it.getCube() == cube }
+                val contact = findContacts?.find { it.cube == cube }
                 if (contact != null) {
                     // The third argument is true only when a SmartMember was matched for this
                     // cube.
@@ -240,8 +243,8 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
         message.direction = MessageDirection.Sent
         message.status = MessageStatus.Sending
         message.isSecret = false
-        message.traceless = true
-        message.anonymous = false
+        message.isTraceless = true
+        message.isAnonymous = false
         // The receiver and the group id are the same value.
         message.groupId = to
         // 发送消息
@@ -258,7 +261,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
             viewModelScope.launch {
                 val contact = conferenceRepository.queryContact(cube = cube)
                 val chatMessage = if (contact != null) {
-                    ChatBean(contact.getName(), msg.content)
+                    ChatBean(contact.name, msg.content)
                 } else {
                     // Without a contact, the name is just the last four characters of the cube id,
                     // which must be at least four long.
@@ -284,7 +287,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                 val contact = conferenceRepository.queryContact(cube = cube)
                 tipData.value = if (contact != null) {
                     TipBean().apply {
-                        this.name = contact.getName()
+                        this.name = contact.name
                         this.event = event
                     }
                 } else {
@@ -309,7 +312,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                 val contact = conferenceRepository.queryContact(cube = cube)
                 val buffer = StringBuffer();
                 if (contact != null) {
-                    buffer.append(contact.getName())
+                    buffer.append(contact.name)
                 }
                 buffer.append(event)
                 toastResult.value = buffer.toString()
@@ -322,17 +325,14 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
 
     fun isInList(cubes: MutableList<ContactDB>, cube: String): Boolean {
         cubes.forEach() {
-            if (cube == it.getCube())
+            if (cube == it.cube)
                 return true
         }
         return false
     }
 
     fun joinConference(conNo: String, conCode: String?) {
-        viewModelScope.launch {
-            val conferenceJoinNetResult = conferenceRepository.joinConference(conNo, conCode)
-            joinResult.value = conferenceJoinNetResult
-        }
+        runJoinConference(conNo, conCode ?: "")
     }
 
     fun inviteConference(beans: MutableList<ContactSelectBean>, conference: ConferenceBean) {
@@ -361,48 +361,12 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                 }
             }
         }
-        viewModelScope.launch {
-            // 结束时间为当前时间后两小时
-            val c = Calendar.getInstance()
-            // Calendar normalises the overflowing hour, so 23:30 becomes 01:30 on the next day and
-            // the end time stays two hours after now.
-            c[Calendar.HOUR_OF_DAY] += 2
-            // Formatted in the device's default time zone and locale, with no zone in the string.
-            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val lateTime = format.format(c.getTime())
-            // request is null whenever conNo, conid or topic is null, and that null is passed to
-            // inviteConference as is.
-            val request = conference.getConNo()?.let {
-                conference.getConid()?.let { it1 ->
-                    conference.getTopic()
-                        ?.let { it2 ->
-                            InviteRequest(
-                                it, it1.toString(), it2, lateTime, "1",
-                                userids, cubeids, phones, emails
-                            )
-                        }
-                }
-            }
-
-            val result = conferenceRepository.inviteConference(request)
-            inviteResult.value = result
-        }
+        observeInviteConference(conference, userids, phones, emails, cubeids)
     }
 
     //不考虑创建团队
     fun createConference(teamId: String?, teamCube: String?, topic: String?) {
-        viewModelScope.launch {
-            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            // Start is now and end is two hours later, read from two Calendar instances a moment
-            // apart.
-            val startTime = format.format(Calendar.getInstance().getTime())
-            val c = Calendar.getInstance()
-            c[Calendar.HOUR_OF_DAY] += 2
-            val lateTime = format.format(c.getTime())
-            val createRequest = CreateRequest(teamId, teamCube, topic, startTime, lateTime)
-            val result = conferenceRepository.createConference(createRequest)
-            createResult.value = result
-        }
+        observeCreateConference(teamId ?: "", teamCube ?: "", topic ?: "")
     }
 
     //获取二维码
@@ -417,21 +381,12 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
             qrUrlData.value = url
             return
         }
-        viewModelScope.launch {
-            var bean = CurQrBean().apply {
-                this.conid = conId
-                // conNo must be non-null here, either passed in or taken from conferenceData, or
-                // this throws.
-                this.conno = conNo!!
-                this.encrypt = false
-            }
-            var conferenceQRUrl = conferenceRepository.getConferenceQRUrl(bean)
-            when (conferenceQRUrl) {
-                is NetResult.Success -> {
-                    var conQRResult = conferenceQRUrl.data
-                    qrUrlData.value = conQRResult.m_strUrl
+        qrUrlData.addSource(conferenceRepository.getQrUrl(conId, conNo)) {
+            when (it) {
+                is NetSuccess -> {
+                    qrUrlData.value = it.data.qrUrl
                 }
-                is NetResult.Error -> {
+                is NetError -> {
                     toastResult.value = "获取会议二维码失败"
                 }
             }
@@ -465,7 +420,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                     queryContactByCube(stream.conferenceId, stream.cubeId)
 
                 } else {
-                    bean = ConferenceVideoBean(stream, contact.getName())
+                    bean = ConferenceVideoBean(stream, contact.name)
                     list.add(bean)
                     val bean1 = ContactSelectBean(contact, stream)
                     joinedContact.value = bean1
@@ -527,30 +482,16 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
     }
 
     fun addCallHistory(key: String, callTime: Long, callType: Int, talkTime: Int) {
-        viewModelScope.launch {
-            val historyRequest = AddRequest(key, callTime, callType, talkTime)
-            val netResult = conferenceRepository.addCallHistory(historyRequest)
-            addCallHistoryResult.value = netResult
-        }
+        observeAddCallHistory(key, callTime, callType, talkTime)
     }
 
-    /**
-     * Always sends the reason "leave_conference".
-     */
     fun cancelConference(conid: String, conNo: String) {
-        viewModelScope.launch {
-            // leave_conference：退出
-            val reason = "leave_conference"
-            val result = conferenceRepository.cancelConferenceRequest(conid, conNo, reason)
-            cancelResult.value = result
-        }
+        observeCancelConference(conid, conNo)
 
     }
 
     fun delayConference(conid: String?, conNo: String?, langTime: Long?) {
-        viewModelScope.launch {
-            delayResult.value = langTime
-        }
+        observeDelayConference(conid ?: "", conNo ?: "", langTime)
     }
 
 
@@ -573,7 +514,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                 var contact: ContactDB? = null
                 if (contacts != null) {
                     for (temp in contacts) {
-                        if (temp.getCube() == cube) {
+                        if (temp.cube == cube) {
                             contact = temp
                             break
                         }
@@ -588,12 +529,12 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                     ids.add(cube)
                     val pullFriendsResult = conferenceRepository.pullFriendsResult(ids)
                     when (pullFriendsResult) {
-                        is NetResult.Error -> {
+                        is NetError -> {
                             val bean = ContactSelectBean(cube, "", null)
                             cachedBeans.add(bean)
                             joinedMemberMap[bean.cube] = bean
                         }
-                        is NetResult.Success -> {
+                        is NetSuccess -> {
                             val list = pullFriendsResult.data
                             // Takes the first entry of a successful reply, so the list must not be
                             // empty.
@@ -602,7 +543,7 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
                             cachedBeans.add(bean)
                             joinedMemberMap[bean.cube] = bean
                         }
-                        is NetResult.Loading -> {
+                        is NetLoading -> {
                             // A reply still loading gets "用户" plus the last four characters of the
                             // cube id.
                             val bean = ContactSelectBean(cube, "用户" + cube.substring(cube.length - 4), null)
@@ -617,8 +558,8 @@ class ConferenceViewModel(private val conferenceRepository: ConferenceRepository
             // Locally found contacts are cached here as name-only beans with no SmartMember, after
             // the loop. Remote results were cached inside it.
             for (contact in contacts.orEmpty()) {
-                joinedMemberMap[contact.getCube()] =
-                    ContactSelectBean(contact.getCube(), contact.getName(), null)
+                joinedMemberMap[contact.cube] =
+                    ContactSelectBean(contact.cube, contact.name, null)
 
             }
 

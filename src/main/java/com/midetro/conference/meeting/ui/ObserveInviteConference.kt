@@ -10,7 +10,7 @@ import cube.service.smartconference.SmartCallback
 
 internal fun ConferenceViewModel.observeInviteConference(
         conference: ConferenceBean,
-        uids: List<String>,
+        uids: List<Long>,
         mobiles: List<String>,
         emails: List<String>,
         cubes: List<String>

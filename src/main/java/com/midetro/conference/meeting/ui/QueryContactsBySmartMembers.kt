@@ -11,7 +11,7 @@ internal suspend fun ConferenceViewModel.lookUpSmartMembersContacts(
     val cache = getContactsFromCache(cubes)
     // A cache hit publishes the cached list and skips the repository query.
     if (cache != null) {
-        joinedContacts.value = cache
+        joinedContacts.value = cache.toMutableList()
         return
     }
     joinedContacts.addSource(conferenceRepository.queryContactsByCubes(cubes)) { contacts ->

@@ -32,6 +32,14 @@ public class ConferenceVideoBean implements Serializable, Comparable<ConferenceV
         setCubeId(stream.getCubeId());
     }
 
+    /**
+     * A tile whose owner is known only by the given display name.
+     */
+    public ConferenceVideoBean(SmartConferenceStream stream, String name) {
+        this(stream);
+        this.contact = new ContactSelectBean(stream.getCubeId(), name);
+    }
+
     public SmartConferenceStream getStream() {
         return stream;
     }

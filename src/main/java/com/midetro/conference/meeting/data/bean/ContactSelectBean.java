@@ -7,6 +7,7 @@ import com.midetro.conference.meeting.bottomsheet.tree.entity.CubeTreeEntity;
 import com.midetro.lib_common.data.CurrentUser;
 import com.midetro.lib_common.utils.pinyin.PinyinUtil;
 
+import cube.service.smartconference.SmartConferenceStream;
 import cube.service.smartconference.SmartMember;
 import cube.ware.api.CubeUI;
 import cube.ware.data.room.model.group.GroupMember;
@@ -53,6 +54,39 @@ public class ContactSelectBean implements CubeTreeEntity, Comparable<ContactSele
     public ContactSelectBean(ContactDB contactDB) {
         this.contactDB = contactDB;
         this.cubeId = contactDB.getCube();
+    }
+
+    /**
+     * A contact seen in a conference; checked tells whether it is marked in the selection lists.
+     */
+    public ContactSelectBean(ContactDB contactDB, SmartMember smartMember, boolean checked) {
+        this(contactDB);
+        this.smartMember = smartMember;
+        this.isChecked = checked;
+    }
+
+    /**
+     * A row known only by cube id and display name; a null checked leaves the row unchecked.
+     */
+    public ContactSelectBean(String cubeId, String name, Boolean checked) {
+        this.cubeId = cubeId;
+        this.name = name;
+        if (checked != null) {
+            this.isChecked = checked;
+        }
+    }
+
+    public ContactSelectBean(String cubeId, String name) {
+        this(cubeId, name, null);
+    }
+
+    /**
+     * A contact whose stream is in the conference; cubeId comes from the stream when there is no
+     * contact.
+     */
+    public ContactSelectBean(ContactDB contactDB, SmartConferenceStream stream) {
+        this.contactDB = contactDB;
+        this.cubeId = contactDB != null ? contactDB.getCube() : stream.getCubeId();
     }
 
     public ContactSelectBean(GroupMember member) {
@@ -147,6 +181,10 @@ public class ContactSelectBean implements CubeTreeEntity, Comparable<ContactSele
     @Override
     public void setEnable(boolean isEnable) {
         this.isEnable = isEnable;
+    }
+
+    public String getCube() {
+        return getCubeId();
     }
 
     @Override
