@@ -4,8 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * The meeting screens' image loading, context first: round avatars through
- * com.common.utils.glide.GlideUtil.
+ * The meeting screens' image loading, context first; it loads through com.common's GlideUtil.
  */
 public class GlideUtil {
 
