@@ -299,8 +299,8 @@ public class ConferenceVideoFragment extends BaseFragment<CFragmentConferenceVid
     @Override
     public void onMessageEvent(MsgEvent event) {
         // Only the VIDEO action is handled, on the tile of the member named in "to".
-        if ((event.msgData instanceof SmartMemberControl)) {
-            SmartMemberControl memberControl = (SmartMemberControl) event.msgData;
+        if ((event.getMsgData() instanceof SmartMemberControl)) {
+            SmartMemberControl memberControl = (SmartMemberControl) event.getMsgData();
             ViewGroup vg = viewMap.get(memberControl.to);
             if (vg != null) {
                 switch (memberControl.action) {
