@@ -253,6 +253,7 @@ class ConDetailActivity : BaseActivity<ActivityConDetailBinding, ConDetailViewMo
         uiViewModel.qrUrlData.observe(this, Observer<String> { url ->
             val data = ConferenceBean()
             data.url = url
+            data.qrUrl = url
             if (url.isNotEmpty()) {
                 val dialog = SharePopDialog(this, data, true)
                 dialog.show()
