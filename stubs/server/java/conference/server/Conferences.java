@@ -8,6 +8,8 @@
  * ConferenceRepository and the beans ConferenceBean, ConferenceSyncBean, CalendarDotsBean,
  * PlanConferenceResultBean, ConDeleteBean, BasicBean and QrData. Times are epoch milliseconds,
  * durations (langTime) minutes. States: 1 booked, 2 in progress, 3 ended, 4 cancelled.
+ * Also the in-meeting calls of ConferenceApiService: creating an instant conference, joining by
+ * number (and password), inviting, and extending a conference.
  */
 package conference.server;
 
@@ -33,6 +35,7 @@ final class Conferences {
     static final int STATE_ENDED = 3;
     static final int STATE_CANCELLED = 4;
 
+    static final int TYPE_INSTANT = 1;
     static final int TYPE_BOOKED = 2;
     static final int TYPE_REPEAT = 3;
 
@@ -43,6 +46,10 @@ final class Conferences {
     /** The conference is already over (ConDetailActivity reloads on 10204). */
     static final int CONFERENCE_OVER = 10204;
     static final int BAD_FIELDS = 400;
+    /** The conference has a password and none or another was given (ConferenceAddActivity). */
+    static final int WRONG_CODE = 10210;
+    /** An instant conference is booked for two hours. */
+    private static final long INSTANT_MINUTES = 120;
 
     /** A repeat rule's weekday field is 71 (Monday) ... 77 (Sunday); a month's day is 1..31. */
     private static final int MONDAY_CODE = 71;
@@ -166,6 +173,10 @@ final class Conferences {
         routes.put("/s30/conference/delete", this::delete);
         routes.put("/s30/conference/close", this::close);
         routes.put("/s30/conference/qr", this::qr);
+        routes.put("/s30/conference/create", this::create);
+        routes.put("/s30/conference/join", this::join);
+        routes.put("/s30/conference/invite", this::invite);
+        routes.put("/s30/conference/delay", this::delay);
     }
 
     /**
@@ -424,6 +435,125 @@ final class Conferences {
         JsonObject result = new JsonObject();
         result.addProperty("qrUrl", conference.url);
         return result;
+    }
+
+    /**
+     * An instant conference (type 1) the user hosts, from now for two hours, of the team when
+     * teamId is given: ConferenceJoin. The app joins it next.
+     */
+    private Object create(Map<String, String> form) throws Reply.Failure {
+        State.User user = user(form);
+        String topic = value(form, "topic").trim();
+        if (topic.isEmpty()) throw new Reply.Failure(BAD_FIELDS, "会议主题不能为空");
+        long now = System.currentTimeMillis();
+        Conference conference = new Conference();
+        conference.conid = nextConid++;
+        conference.conNo = newConNo();
+        conference.type = TYPE_INSTANT;
+        conference.topic = topic;
+        conference.beginTime = now;
+        conference.endTime = now + INSTANT_MINUTES * 60_000L;
+        conference.teamId = value(form, "teamId");
+        conference.teamCube = value(form, "teamCube");
+        conference.master = new Member(user.uid, user.cube, user.name, user.headShot, user.registerMobile, user.registerEmail, true);
+        conference.members.add(conference.master);
+        conference.createTime = now;
+        conference.updateTime = now;
+        conferences.put(conference.conid, conference);
+        StandInServer.log("created \"" + topic + "\": " + conference.conNo);
+        return joined(conference);
+    }
+
+    /**
+     * Joins by number (signed with the app's fixed key, no token): an unknown number is 10201, an
+     * ended or cancelled conference 10204, a missing or wrong password 10210. The first join
+     * starts a booked conference. Answers ConferenceJoin.
+     */
+    private Object join(Map<String, String> form) throws Reply.Failure {
+        Conference conference = byNumber(form.get("conNo"));
+        if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
+            throw new Reply.Failure(CONFERENCE_OVER, "会议已结束");
+        }
+        if (!conference.conCode.isEmpty() && !conference.conCode.equals(value(form, "conCode"))) {
+            throw new Reply.Failure(WRONG_CODE, value(form, "conCode").isEmpty() ? "请输入会议密码" : "会议密码错误");
+        }
+        int uid = (int) longOf(form.get("uid"));
+        String cube = value(form, "memberCube");
+        boolean known = false;
+        for (Member member : conference.members) {
+            known |= (uid != 0 && member.uid == uid) || cube.equals(member.cube);
+        }
+        if (!known) {
+            State.User user = state.users.get(uid);
+            conference.members.add(user != null
+                    ? new Member(user.uid, user.cube, user.name, user.headShot, user.registerMobile, user.registerEmail, false)
+                    : new Member(uid, cube, value(form, "memberName"), null, null, null, false));
+        }
+        long now = System.currentTimeMillis();
+        if (conference.state == STATE_BOOKED) {
+            conference.state = STATE_ON;
+            conference.realBeginTime = now;
+        }
+        conference.updateTime = now;
+        return joined(conference);
+    }
+
+    private static JsonObject joined(Conference conference) {
+        JsonObject result = new JsonObject();
+        result.add("conference", conference.bean());
+        return result;
+    }
+
+    /**
+     * Adds the invitees (uids, mobiles, e-mails as JSON arrays) to a conference not over:
+     * InviteBean, whose cancelUids are the uids no account has.
+     */
+    private Object invite(Map<String, String> form) throws Reply.Failure {
+        user(form);
+        Conference conference = byNumber(form.get("conNo"));
+        if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
+            throw new Reply.Failure(CONFERENCE_OVER, "会议已结束");
+        }
+        JsonArray unknown = new JsonArray();
+        for (JsonElement uid : array(form.get("uids"))) {
+            if (!state.users.containsKey(uid.getAsInt())) unknown.add(uid.getAsInt());
+        }
+        Set<Integer> seen = new HashSet<>();
+        for (Member member : conference.members) {
+            seen.add(member.uid);
+        }
+        for (JsonElement uid : array(form.get("uids"))) {
+            State.User invitee = state.users.get(uid.getAsInt());
+            if (invitee != null && seen.add(invitee.uid)) {
+                conference.members.add(new Member(invitee.uid, invitee.cube, invitee.name, invitee.headShot,
+                        invitee.registerMobile, invitee.registerEmail, false));
+            }
+        }
+        for (JsonElement mobile : array(form.get("mobiles"))) {
+            addByAccount(conference, seen, mobile.getAsString(), true);
+        }
+        for (JsonElement email : array(form.get("emails"))) {
+            addByAccount(conference, seen, email.getAsString(), false);
+        }
+        conference.updateTime = System.currentTimeMillis();
+        JsonObject result = new JsonObject();
+        result.add("cancelUids", unknown);
+        return result;
+    }
+
+    /** Moves the end of a conference not over by langTime minutes; only its master may. */
+    private Object delay(Map<String, String> form) throws Reply.Failure {
+        State.User user = user(form);
+        Conference conference = find(form);
+        if (conference.master.uid != user.uid) throw new Reply.Failure(NOT_MASTER, "只有主持人可以延长会议");
+        if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
+            throw new Reply.Failure(CONFERENCE_OVER, "会议已结束");
+        }
+        long minutes = longOf(form.get("langTime"));
+        if (minutes <= 0) throw new Reply.Failure(BAD_FIELDS, "延长时间不正确");
+        conference.endTime += minutes * 60_000L;
+        conference.updateTime = System.currentTimeMillis();
+        return null;
     }
 
     private static boolean sameSeries(Conference one, Conference other) {
