@@ -9,7 +9,8 @@
  * PlanConferenceResultBean, ConDeleteBean, BasicBean and QrData. Times are epoch milliseconds,
  * durations (langTime) minutes. States: 1 booked, 2 in progress, 3 ended, 4 cancelled.
  * Also the in-meeting calls of ConferenceApiService: creating an instant conference, joining by
- * number (and password), inviting, and extending a conference.
+ * number (and password), inviting, and extending a conference; and the card of a group chat's
+ * conference message (ConferenceApiService.queryConferenceCardInfo).
  */
 package conference.server;
 
@@ -169,6 +170,7 @@ final class Conferences {
         routes.put("/s30/conference/calendar", this::calendar);
         routes.put("/s30/conference/list", this::list);
         routes.put("/s30/conference/info/by_conNo", this::infoByConNo);
+        routes.put("/s30/conference/card_info/by_conNo", this::cardInfoByConNo);
         routes.put("/s30/conference/cancel", this::cancel);
         routes.put("/s30/conference/delete", this::delete);
         routes.put("/s30/conference/close", this::close);
@@ -363,6 +365,32 @@ final class Conferences {
         user(form);
         JsonObject result = new JsonObject();
         result.add("conference", byNumber(form.get("conNo")).bean());
+        return result;
+    }
+
+    /**
+     * What a group chat's conference card shows (ConferenceCardData, for the card message sn):
+     * the conference's state, the server time, its end and its members.
+     */
+    private Object cardInfoByConNo(Map<String, String> form) throws Reply.Failure {
+        user(form);
+        Conference conference = byNumber(form.get("conNo"));
+        JsonArray members = new JsonArray();
+        for (Member member : conference.members) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("mmid", member.uid);
+            bean.addProperty("uface", member.face);
+            bean.addProperty("uname", member.name);
+            members.add(bean);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("state", conference.state);
+        card.addProperty("currentTime", System.currentTimeMillis());
+        card.addProperty("endTime", conference.endTime);
+        card.add("members", members);
+        JsonObject result = new JsonObject();
+        result.addProperty("sn", form.get("sn"));
+        result.add("conference", card);
         return result;
     }
 
