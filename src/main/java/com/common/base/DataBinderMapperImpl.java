@@ -10,11 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data binding mapper of the common module (com.common), which the message module's mapper
- * names as a dependency. The module has no binding layouts, so it maps none; its only BR id is 0,
- * "_all".
+ * Mapper of com.common's layouts: it has no data-binding layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
