@@ -56,7 +56,7 @@ public class LoginManager {
         String cubeId = CubeSpUtil.getCubeId();
         String cubeToken = CubeSpUtil.getCubeToken();
         //连接SDK服务 和Cube服务
-        if (TextUtils.isEmpty(cubeId) || TextUtils.isEmpty(cubeToken)) {
+        if (!TextUtils.isEmpty(cubeId) && !TextUtils.isEmpty(cubeToken)) {
             LogUtil.i("connectToCubeEngine --> 执行登陆");
             CubeUI.getInstance().login(cubeId);
         }

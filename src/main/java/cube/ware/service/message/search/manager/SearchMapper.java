@@ -312,8 +312,6 @@ public class SearchMapper {
         for (CubeMessage chatMessage : chatMessages) {
             final SearchItemViewModel.SearchSingleChatItem item = new SearchItemViewModel.SearchSingleChatItem();
             item.content = AtHelper.rebuildAtMessage(chatMessage.getContent());
-
-            item.content = chatMessage.getContent();
             item.messageSn = chatMessage.getMessageSN();
             item.timeStamp = chatMessage.getTimestamp();
             item.isGroup = chatMessage.isGroupMessage();
