@@ -1,7 +1,8 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the group endpoints that
  * cube.ware's TeamApiService calls for the group screens (create, look up by id or cube number,
- * rename and settings, mute, transfer, remove members, quit, dissolve). Every call needs the
+ * rename and settings, mute, transfer, remove members, quit, dissolve) and the online state of
+ * members (/s20/user/online/batch_by_uid, which TeamApiService calls too). Every call needs the
  * token of a live session; the caller is that session's account. Fields and answers follow
  * TeamApiFactory and the beans in cube.ware.data.model.reponse.group.
  */
@@ -43,6 +44,30 @@ final class Groups {
         routes.put("/s40/group/members/delete", this::deleteMembers);
         routes.put("/s40/group/quit", this::quit);
         routes.put("/s40/group/destroy", this::destroy);
+        routes.put("/s20/user/online/batch_by_uid", this::online);
+    }
+
+    /**
+     * MemberOnlineStatusListData: for each uid of uids, online 1 while the account has a live
+     * login (not logged out, expired or replaced), else 0.
+     */
+    private Object online(Map<String, String> form) throws Reply.Failure {
+        caller(form);
+        long now = System.currentTimeMillis();
+        JsonArray list = new JsonArray();
+        for (int uid : uids(form.get("uids"))) {
+            boolean online = false;
+            for (State.Session session : state.sessions.values()) {
+                if (session.uid == uid && session.replacedBy == null && session.expires >= now) online = true;
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("uid", uid);
+            status.addProperty("online", online ? 1 : 0);
+            list.add(status);
+        }
+        JsonObject result = new JsonObject();
+        result.add("userList", list);
+        return result;
     }
 
     /** A new group of the caller (its master) and the uids in members; CreateGroupData. */
