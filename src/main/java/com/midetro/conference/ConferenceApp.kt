@@ -3,6 +3,8 @@ package com.midetro.conference
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.CommonUtil
 import com.belmevia.conference.file.di.FileInsContainer
+import com.midetro.conference.meeting.di.ConferenceInsContainer
+import com.midetro.conference.meeting.di.IMInsContainer
 import com.midetro.conference.user.di.UserInsContainer
 import com.midetro.lib_common.FileCreator
 import com.midetro.lib_common.RouteTables
@@ -46,6 +48,8 @@ class ConferenceApp : BaseApp() {
         libInsContainer.switchDB(libInsContainer.tinyDB.getString("logedUserId"))
         UserInsContainer.INST = UserInsContainer(libInsContainer)
         FileInsContainer.INST = FileInsContainer(libInsContainer)
+        ConferenceInsContainer.INST = ConferenceInsContainer(libInsContainer)
+        IMInsContainer.INST = IMInsContainer(libInsContainer)
         CubeSpUtil.getCubeId().takeIf { it.isNotEmpty() }?.let { CubeUI.getInstance().login(it) }
     }
 

@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.midetro.lib_common.DataBinderMapperImpl());
     result.add(new com.midetro.conference.user.DataBinderMapperImpl());
     result.add(new com.belmevia.conference.file.DataBinderMapperImpl());
+    result.add(new cube.ware.service.message.DataBinderMapperImpl());
     return result;
   }
 
