@@ -1,7 +1,9 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the group endpoints that
  * cube.ware's TeamApiService calls for the group screens (create, look up by id or cube number,
- * rename and settings, mute, transfer, remove members, quit, dissolve) and the online state of
+ * rename and settings, mute, transfer, remove members, quit, dissolve, the avatar: uploaded as a
+ * multipart "faceImage", kept with the team files' uploads and served from their download path)
+ * and the online state of
  * members (/s20/user/online/batch_by_uid, which TeamApiService calls too). Every call needs the
  * token of a live session; the caller is that session's account. Fields and answers follow
  * TeamApiFactory and the beans in cube.ware.data.model.reponse.group.
@@ -11,6 +13,13 @@ package conference.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.HashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,6 +93,8 @@ final class Groups {
             name = names.toString();
         }
         State.Group group = state.addGroup(name, founder);
+        if (form.get("largeSrc") != null) group.face = form.get("largeSrc");
+        else if (form.get("faceSrc") != null) group.face = form.get("faceSrc");
         for (int uid : uids) {
             if (state.users.containsKey(uid)) state.addMember(group, uid, State.ROLE_MEMBER);
         }
@@ -236,6 +247,71 @@ final class Groups {
         JsonObject result = new JsonObject();
         result.add("deleteGroup", deleted);
         return result;
+    }
+
+    /**
+     * The avatar endpoints, which the app posts as multipart (token and groupId in the query,
+     * the image in "faceImage"): /s40/group/face/upload keeps the image and answers its address
+     * (GroupAvatarData), /s40/group/face/update also makes it the group's avatar (GroupData).
+     */
+    static void face(HttpExchange exchange, State state) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> form = new HashMap<>();
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+            TeamFiles.Blob blob = null;
+            int b = type == null ? -1 : type.indexOf("boundary=");
+            if (b >= 0) {
+                blob = TeamFiles.filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""), "faceImage");
+            }
+            String reply;
+            synchronized (state) {
+                try {
+                    State.User user = state.users.get(state.session(form.get("token")).uid);
+                    String url;
+                    if (blob != null) {
+                        String fileId = "f" + state.nextBlobId++;
+                        state.blobs.put(fileId, blob);
+                        url = "http://" + exchange.getRequestHeaders().getFirst("Host") + TeamFiles.DOWNLOAD + fileId
+                                + "/" + URLEncoder.encode(blob.name, "UTF-8").replace("+", "%20");
+                    } else {
+                        throw new Reply.Failure(400, "no faceImage part");
+                    }
+                    JsonObject result = new JsonObject();
+                    if (path.endsWith("/upload")) {
+                        JsonObject avatar = new JsonObject();
+                        avatar.addProperty("faceSrc", url);
+                        avatar.addProperty("largeSrc", url);
+                        avatar.addProperty("smallSrc", url);
+                        result.add("avatar", avatar);
+                    } else {
+                        State.Group group = live(state.groups.get(form.get("groupId")));
+                        member(group, user);
+                        group.face = url;
+                        group.updateTime = System.currentTimeMillis();
+                        result.add("group", group.json(user.uid));
+                    }
+                    reply = Reply.success(result);
+                } catch (Reply.Failure failure) {
+                    StandInServer.log(path + " -> " + failure.code + " " + failure.getMessage());
+                    reply = Reply.failure(failure);
+                }
+            }
+            Reply.send(exchange, 200, reply);
+        } finally {
+            exchange.close();
+        }
     }
 
     private State.User caller(Map<String, String> form) throws Reply.Failure {

@@ -183,7 +183,7 @@ final class TeamFiles {
             try (InputStream in = exchange.getRequestBody()) {
                 body = in.readAllBytes();
             }
-            Blob blob = filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""));
+            Blob blob = filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""), "file");
             if (blob == null) {
                 Reply.send(exchange, 400, Reply.failure(new Reply.Failure(400, "no file part")));
                 return;
@@ -226,8 +226,8 @@ final class TeamFiles {
         }
     }
 
-    /** The part of the multipart body named "file": its file name and bytes. */
-    private static Blob filePart(byte[] body, String boundary) throws UnsupportedEncodingException {
+    /** The part of the multipart body named field: its file name and bytes. */
+    static Blob filePart(byte[] body, String boundary, String field) throws UnsupportedEncodingException {
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int start = indexOf(body, delimiter, 0);
         while (start >= 0) {
@@ -237,7 +237,7 @@ final class TeamFiles {
             int next = indexOf(body, delimiter, headersEnd);
             if (next < 0) return null;
             String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
-            if (headers.contains("name=\"file\"")) {
+            if (headers.contains("name=\"" + field + "\"")) {
                 int f = headers.indexOf("filename=\"");
                 String name = f < 0 ? "file" : headers.substring(f + 10, headers.indexOf('"', f + 10));
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
