@@ -58,7 +58,8 @@ class ConferenceApp : BaseApp() {
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$file"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$file",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$message"
         )
     }
 }
