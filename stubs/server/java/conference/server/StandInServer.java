@@ -1,10 +1,11 @@
 /*
  * STAND-IN for the app's HTTP backend (the server behind com.midetro.conference.user.data.
- * UserApiService, cube.ware's *ApiService, CallApiService and the meeting module's IMApiService),
- * which can't be had. It answers the app's form-encoded POSTs on the paths the app calls, in the
- * envelope the app's beans parse ({"code": 200 | error code, "desc": text, "data": payload}), from
- * state it keeps in memory.
- * Verification codes are written to this log, for a person to type in.
+ * UserApiService, cube.ware's *ApiService and CallApiService and the meeting module's
+ * ConferenceApiService and IMApiService), which can't be had. It answers the
+ * app's form-encoded POSTs on the paths the app calls, in the envelope the app's beans parse
+ * ({"code": 200 | error code, "desc": text, "data": payload}), from state it keeps in memory.
+ * Verification codes are written to this log, for a person to type in. The team files' file server
+ * (TeamFiles) takes multipart uploads and serves the uploaded bytes.
  *
  * From tests: StandInServer.start(0) gives the port, baseUrl() the address to put in the system
  * property "conference.server" (read by Api.domain), lastCode(account) the code last sent to an
@@ -50,9 +51,12 @@ public final class StandInServer {
         Map<String, Endpoint> routes = new HashMap<>();
         new Accounts(newState).addTo(routes);
         new Conferences(newState).addTo(routes);
+        new TeamFiles(newState).addTo(routes);
 
         HttpServer newServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         newServer.createContext("/", exchange -> serve(exchange, routes, newState));
+        newServer.createContext(TeamFiles.UPLOAD, exchange -> TeamFiles.upload(exchange, newState));
+        newServer.createContext(TeamFiles.DOWNLOAD, exchange -> TeamFiles.download(exchange, newState));
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);

@@ -2,6 +2,7 @@ package com.midetro.conference
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.CommonUtil
+import com.belmevia.conference.file.di.FileInsContainer
 import com.midetro.conference.meeting.di.ConferenceInsContainer
 import com.midetro.conference.meeting.di.IMInsContainer
 import com.midetro.conference.user.di.UserInsContainer
@@ -33,6 +34,8 @@ class ConferenceApp : BaseApp() {
         ARouter.init(this)
         CubeEngine.getInstance().startup(this, CubeConfig().apply {
             resourceDir = FileCreator.engineDownloadPath
+            // Team file uploads go to the app's own server.
+            fileServerUrl = Api.domain + "/s100/fileStorage/upload"
         })
         // The *ApiFactory classes read the base URL when they load.
         UIRoot.getInstance().config = CoreConfig().apply {
@@ -46,13 +49,15 @@ class ConferenceApp : BaseApp() {
         UserInsContainer.INST = UserInsContainer(libInsContainer)
         ConferenceInsContainer.INST = ConferenceInsContainer(libInsContainer)
         IMInsContainer.INST = IMInsContainer(libInsContainer)
+        FileInsContainer.INST = FileInsContainer(libInsContainer)
         CubeSpUtil.getCubeId().takeIf { it.isNotEmpty() }?.let { CubeUI.getInstance().login(it) }
     }
 
     companion object {
         val ROUTE_TABLES = arrayOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user"
         )
     }
 }
