@@ -5,6 +5,7 @@ import com.common.CommonUtil
 import com.belmevia.conference.file.di.FileInsContainer
 import com.midetro.conference.meeting.di.ConferenceInsContainer
 import com.midetro.conference.meeting.di.IMInsContainer
+import com.midetro.conference.meeting.provider.DefautlConferenceProvider
 import com.midetro.conference.user.di.UserInsContainer
 import com.midetro.lib_common.FileCreator
 import com.midetro.lib_common.RouteTables
@@ -42,6 +43,7 @@ class ConferenceApp : BaseApp() {
             appBaseUrl = Api.domain
             teamProvider = DefaultTeamProvider()
             userProvider = DefaultUserProvider()
+            conferenceProvider = DefautlConferenceProvider()
         }
         libInsContainer = LibInsContainer(this)
         // Login keeps the user's cube id under "logedUserId"; that user's database is reopened.
