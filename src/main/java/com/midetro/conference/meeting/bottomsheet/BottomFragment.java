@@ -231,7 +231,7 @@ public class BottomFragment extends Fragment {
                 try {
                     // Reaches a private field by name. If the field is absent, the exception is
                     // printed and the behavior keeps tracking its own child.
-                    Field declaredField = BottomSheetBehavior.class.getDeclaredField("mNestedScrollingChildRef");
+                    Field declaredField = BottomSheetBehavior.class.getDeclaredField("nestedScrollingChildRef");
                     if (declaredField != null) {
                         declaredField.setAccessible(true);
                         declaredField.set(behavior, new WeakReference<>(scrollingChildView));

@@ -92,6 +92,7 @@ public class ConferenceManager {
 				showDelayAlert();
 			}
 		};
+		countDownTimer.start();
 	}
 
 

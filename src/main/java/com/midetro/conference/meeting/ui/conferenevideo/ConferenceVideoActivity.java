@@ -645,6 +645,7 @@ public class ConferenceVideoActivity extends BaseActivity<ActivityConferenceVide
     @Override
     protected void onDestroy() {
         DeviceBandwidthSampler.getInstance().stopSampling();
+        ConnectionClassManager.getInstance().remove(this);
         ConferenceManager.removeListener(this);
         if (null != inputDialog && inputDialog.isShowing()) {
             inputDialog.dismiss();
