@@ -61,7 +61,9 @@ class ConferenceApp : BaseApp() {
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$lib_common",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$user",
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$file",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$message"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$message",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$meeting",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$meeting"
         )
     }
 }

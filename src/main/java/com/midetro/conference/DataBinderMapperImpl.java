@@ -103,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.midetro.conference.user.DataBinderMapperImpl());
     result.add(new com.belmevia.conference.file.DataBinderMapperImpl());
     result.add(new cube.ware.service.message.DataBinderMapperImpl());
+    result.add(new com.midetro.conference.meeting.DataBinderMapperImpl());
     return result;
   }
 
