@@ -26,6 +26,7 @@ public class ARouter$$Group$$message implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/message/CreateGroupActivity", RouteMeta.build(RouteType.ACTIVITY, CreateGroupActivity.class, "/message/CreateGroupActivity", "message", null, -1, -2147483648));
     atlas.put("/message/GroupChatActivity", RouteMeta.build(RouteType.ACTIVITY, GroupChatActivity.class, "/message/GroupChatActivity", "message", null, -1, -2147483648));
+    atlas.put("/message/VerificationActivity", RouteMeta.build(RouteType.ACTIVITY, cube.ware.service.message.verification.VerificationActivity.class, "/message/VerificationActivity", "message", null, -1, -2147483648));
     atlas.put("/message/P2PChatActivity", RouteMeta.build(RouteType.ACTIVITY, P2PChatActivity.class, "/message/P2PChatActivity", "message", null, -1, -2147483648));
     atlas.put("/message/RealSearchActivity", RouteMeta.build(RouteType.ACTIVITY, RealSearchActivity.class, "/message/RealSearchActivity", "message", null, -1, -2147483648));
     atlas.put("/message/SelectMemberActivity", RouteMeta.build(RouteType.ACTIVITY, SelectMemberActivity.class, "/message/SelectMemberActivity", "message", null, -1, -2147483648));
