@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import conference.server.StandInServer
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +29,7 @@ class StartApp {
         @JvmStatic
         fun startServer() {
             if (System.getProperty("conference.server") == null) {
-                StandInServer.start(0)
-                System.setProperty("conference.server", StandInServer.baseUrl())
+                startStandIn()
             }
             println("backend: ${System.getProperty("conference.server")}")
         }

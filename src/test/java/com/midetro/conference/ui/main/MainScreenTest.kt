@@ -1,15 +1,15 @@
 package com.midetro.conference.ui.main
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.drawer.HomeDrawerFragment
 import com.midetro.conference.user.ui.login.LoginActivity
-import com.midetro.conference.user.ui.login.LoginFragment
-import com.midetro.conference.user.ui.login.LoginTest
 import com.midetro.lib_common.app.BaseApp
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
@@ -31,10 +31,7 @@ class MainScreenTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            StandInServer.start(0)
-            System.setProperty("conference.server", StandInServer.baseUrl())
-        }
+        fun startServer() = startStandIn()
 
         @AfterClass
         @JvmStatic
@@ -42,15 +39,6 @@ class MainScreenTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
-    }
 
     /** The activity that the screens started last, opened as the system would. */
     private fun nextScreen(): Activity {
@@ -69,16 +57,8 @@ class MainScreenTest {
 
     @Test
     fun aLoginOpensTheMainScreenWithTheUserInTheDrawerAndLogoutReturnsToLogin() {
-        LoginTest.register("13800000009", "secret88")
-        val loginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = loginActivity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
-        login.binding.autoEt.setText("13800000009")
-        login.binding.tvBtn.performClick()
-        idleUntil { login.uiViewModel.step.value == 2 }
-        login.binding.autoEt.setText("secret88")
-        login.binding.tvBtn.performClick()
+        registerOnStandIn("13800000009", "secret88")
+        logIn("13800000009", "secret88")
 
         val main = nextScreen() as MainActivity
         val drawer = main.supportFragmentManager.fragments.filterIsInstance<HomeDrawerFragment>().first()

@@ -1,6 +1,7 @@
 package com.midetro.conference.ui.splash
 
 import android.os.Looper
+import com.midetro.conference.idleUntil
 import com.midetro.conference.ui.welcome.WelcomeActivity
 import com.midetro.conference.user.ui.login.LoginActivity
 import com.midetro.conference.ui.welcome.WelcomeFragment
@@ -17,15 +18,6 @@ import org.robolectric.Shadows.shadowOf
 class LaunchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until [done], while Room answers on its own threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     @Test
     fun freshInstallShowsWelcomeThenRoutesToLogin() {

@@ -1,8 +1,13 @@
 package com.midetro.conference.user.ui.login
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.midetro.conference.current
+import com.midetro.conference.idleUntil
+import com.midetro.conference.loginHost
+import com.midetro.conference.page
+import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.login.register.Step1Fragment
 import com.midetro.conference.user.ui.login.register.Step2Fragment
 import com.midetro.conference.user.ui.login.register.Step3Fragment
@@ -17,9 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Registering from the login screen's "新用户注册" against the backend stand-in. */
@@ -29,40 +32,22 @@ class RegisterTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            StandInServer.start(0)
-            System.setProperty("conference.server", StandInServer.baseUrl())
-        }
+        fun startServer() = startStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
-    }
-
     private lateinit var host: NavHostFragment
 
-    private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+    private fun current(): Fragment? = host.current()
 
-    /** The page after waiting for it to be shown. */
-    private inline fun <reified T : Fragment> page(): T {
-        idleUntil { current() is T }
-        return current() as T
-    }
+    private inline fun <reified T : Fragment> page(): T = host.page()
 
     /** Step 1 of registering, reached from the login screen's "新用户注册". */
     private fun step1(): Step1Fragment {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host = loginHost()
         val login = current() as LoginFragment
         assertEquals("新用户注册", login.uiViewModel.prompt.value)
         login.binding.stvRegister.performClick()
@@ -102,7 +87,7 @@ class RegisterTest {
 
     @Test
     fun aTakenPhoneStaysOnStep1WithTheAppsMessageAndAFreeOneGetsACode() {
-        LoginTest.register("13900000002", "secret88")
+        registerOnStandIn("13900000002", "secret88")
         val step1 = step1()
         step1.submit("13900000002")
         idleUntil { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }

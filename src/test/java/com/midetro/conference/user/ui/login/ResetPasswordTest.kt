@@ -1,10 +1,15 @@
 package com.midetro.conference.user.ui.login
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.midetro.conference.idleUntil
+import com.midetro.conference.loginHost
+import com.midetro.conference.page
+import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.startStandIn
+import com.midetro.conference.submit
 import com.midetro.conference.user.ui.login.reset.ResetCodeFragment
 import com.midetro.conference.user.ui.login.reset.ResetIdFragment
 import com.midetro.conference.user.ui.login.reset.ResetPwdFragment
@@ -16,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Resetting a password by mobile from the login screen's "忘记密码？" against the backend stand-in. */
@@ -28,34 +31,16 @@ class ResetPasswordTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            StandInServer.start(0)
-            System.setProperty("conference.server", StandInServer.baseUrl())
-        }
+        fun startServer() = startStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
-    }
-
     private lateinit var host: NavHostFragment
 
-    private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
-
-    /** The page after waiting for it to be shown. */
-    private inline fun <reified T : Fragment> page(): T {
-        idleUntil { current() is T }
-        return current() as T
-    }
+    private inline fun <reified T : Fragment> page(): T = host.page()
 
     /** The page's own button: the last view of its layout. */
     private fun ViewDataBinding.clickButton() {
@@ -63,18 +48,12 @@ class ResetPasswordTest {
         root.getChildAt(root.childCount - 1).performClick()
     }
 
-    private fun LoginFragment.submit(text: String) {
-        binding.autoEt.setText(text)
-        binding.tvBtn.performClick()
-    }
-
     @Test
     fun theNewPasswordLogsInAndTheOldOneNoLonger() {
-        LoginTest.register("13700000001", "secret88")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val login = current() as LoginFragment
+        registerOnStandIn("13700000001", "secret88")
+        host = loginHost()
+        val activity = host.requireActivity()
+        val login = host.page<LoginFragment>()
         login.submit("13700000001")
         idleUntil { login.uiViewModel.prompt.value == "忘记密码？" }
         login.binding.stvRegister.performClick()

@@ -1,0 +1,88 @@
+package com.midetro.conference
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.midetro.conference.user.ui.login.LoginActivity
+import com.midetro.conference.user.ui.login.LoginFragment
+import conference.server.StandInServer
+import cube.ware.utils.EncryptUtil
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/*
+ * What the job tests share: the backend stand-in, waiting for the app's own threads, and the
+ * login screen.
+ */
+
+/** Starts the stand-in on a free port and points the app at it; call before the Application starts. */
+fun startStandIn() {
+    StandInServer.start(0)
+    System.setProperty("conference.server", StandInServer.baseUrl())
+}
+
+/** Test set-up: an account made on the stand-in the way the register screens make one. */
+fun registerOnStandIn(mobile: String, pwd: String) {
+    post("/s20/common/send_code", "mobile" to mobile, "scene" to "1")
+    post("/s20/user/register", "name" to "Li Lei", "registerMobile" to mobile,
+        "pwd" to EncryptUtil.md5(pwd), "code" to StandInServer.lastCode(mobile))
+}
+
+private fun post(path: String, vararg form: Pair<String, String>) {
+    val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.outputStream.use { out ->
+        out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
+    }
+    assertEquals(200, connection.responseCode)
+    connection.inputStream.close()
+}
+
+/**
+ * Runs the main looper until [done] (or [timeoutMs] have passed), while Room, ARouter and the
+ * network answer on their own threads; a [step] also moves the looper's clock on each round.
+ */
+fun idleUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ZERO, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    do {
+        if (step.isZero) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
+        if (done()) return
+        Thread.sleep(10)
+    } while (System.currentTimeMillis() < end)
+}
+
+/** The navigation host of a LoginActivity opened as the app opens it. */
+fun loginHost(): NavHostFragment {
+    val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+}
+
+fun NavHostFragment.current(): Fragment? = childFragmentManager.primaryNavigationFragment
+
+/** The page after waiting for it to be shown. */
+inline fun <reified T : Fragment> NavHostFragment.page(): T {
+    idleUntil { current() is T }
+    return current() as T
+}
+
+/** Types into the login page's field and presses its button. */
+fun LoginFragment.submit(text: String) {
+    binding.autoEt.setText(text)
+    binding.tvBtn.performClick()
+}
+
+/** Logs in from the login screen with an account the stand-in knows; returns its page. */
+fun logIn(mobile: String, pwd: String): LoginFragment {
+    val login = loginHost().page<LoginFragment>()
+    login.submit(mobile)
+    idleUntil { login.uiViewModel.step.value == 2 }
+    login.submit(pwd)
+    return login
+}
