@@ -308,10 +308,11 @@ class UserRepository(
     }
 
     suspend fun logoutInCoroutines(): NetResult<LoginResult> {
-        logoutCurrentUser()
-        return handleNetResult {
+        val result = handleNetResult {
             remoteRepository.logout()
         }
+        logoutCurrentUser()
+        return result
     }
 
     suspend fun queryUserInputWhenLogin() = localRepository.queryLocalUserId()
@@ -628,6 +629,8 @@ class UserRepository(
     fun putIgnoreUpdateVersionCode(versionCode: Int) =
         spOperator
             .putIgnoreVersionCode(versionCode)
+
+    fun getIgnoreUpdateVersionCode() = spOperator.getIgnoreVersionCode_2()
 
 
     suspend fun getAppVersionFromServer(autoCheck: Boolean) {
