@@ -180,8 +180,8 @@ class UpdateDialog : DialogFragment() {
             }
             val dialog = UpdateDialog().apply {
                 arguments = argument
-                setOkClickListener(onClickListener)
-                setCancelClickListener(cancelClickListener)
+                setOkClickListener(this@Builder.onClickListener)
+                setCancelClickListener(this@Builder.cancelClickListener)
             }
             dialog.show(activity.supportFragmentManager, "updateDialog")
         }

@@ -50,7 +50,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             .commit()
 
         uiViewModel.apkDownloadState.observe(this) {
-            if (it != null && !it.isNewest) showUpdateDialog(it)
+            // Offered once fetched and checked, unless the user chose to ignore that version.
+            if (it != null && !it.isNewest && it.downloadState == "2" && it.versionCode > uiViewModel.ignoredVersionCode()) showUpdateDialog(it)
         }
         uiViewModel.checkAppVersion()
         uiViewModel.registerPushDeviceId()?.observe(this) { }

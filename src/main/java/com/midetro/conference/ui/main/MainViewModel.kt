@@ -32,6 +32,8 @@ class MainViewModel : BaseViewModel() {
         remoteRepository.putIgnoreUpdateVersionCode(versionCode)
     }
 
+    fun ignoredVersionCode() = remoteRepository.getIgnoreUpdateVersionCode()
+
     fun checkAppVersion() {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch {
