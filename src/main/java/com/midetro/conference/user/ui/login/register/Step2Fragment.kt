@@ -122,6 +122,7 @@ class Step2Fragment : BaseFragment<UFragmentStep2Binding, StepViewModel>() {
   }
 
   fun resend() {
+    uiViewModel.sendSmsCode()
     startCountDown()
   }
 }

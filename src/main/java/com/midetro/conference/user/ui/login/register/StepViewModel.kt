@@ -49,7 +49,7 @@ class StepViewModel(private val userRepository: UserRepository) : BaseViewModel(
         sendSmsCode()
     }
 
-    private fun sendSmsCode() {
+    fun sendSmsCode() {
         val liveData = userRepository.sendSmsCode(userInput.mobile)
         // The result is relayed through the mediator, so observers of sendSmsResult see each new
         // request's outcome.
