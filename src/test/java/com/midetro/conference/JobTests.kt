@@ -1,6 +1,10 @@
 package com.midetro.conference
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.midetro.conference.user.ui.login.LoginActivity
@@ -9,6 +13,7 @@ import conference.server.StandInServer
 import cube.ware.utils.EncryptUtil
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -33,7 +38,8 @@ fun registerOnStandIn(mobile: String, pwd: String) {
         "pwd" to EncryptUtil.md5(pwd), "code" to StandInServer.lastCode(mobile))
 }
 
-private fun post(path: String, vararg form: Pair<String, String>) {
+/** Posts the form to the stand-in as the app does; returns the answer's body. */
+fun post(path: String, vararg form: Pair<String, String>): String {
     val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
     connection.requestMethod = "POST"
     connection.doOutput = true
@@ -41,7 +47,7 @@ private fun post(path: String, vararg form: Pair<String, String>) {
         out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
     }
     assertEquals(200, connection.responseCode)
-    connection.inputStream.close()
+    return connection.inputStream.use { String(it.readBytes()) }
 }
 
 /**
@@ -55,6 +61,23 @@ fun idleUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ZERO, done: ()
         if (done()) return
         Thread.sleep(10)
     } while (System.currentTimeMillis() < end)
+}
+
+/** The activity that the screens started last, opened as the system would. */
+fun nextScreen(): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+    val intent = shadowOf(app).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The view under this one that shows the text. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
 }
 
 /** The navigation host of a LoginActivity opened as the app opens it. */

@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** Registering from the login screen's "新用户注册" against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,25 @@ class RegisterTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(CurrentUser.cubeId().isNotEmpty())
         assertEquals("13900000001", CurrentUser.mobile())
+    }
+
+    @Test
+    fun resendOnStep2SendsANewCodeThatRegisters() {
+        step1().submit("13900000004")
+        val step2 = page<Step2Fragment>()
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true))
+        try {
+            step2.binding.tvResend.performClick()
+            idleUntil { "to 13900000004 (scene 1)" in log.toString() }
+        } finally {
+            System.setOut(out)
+        }
+        assertTrue("to 13900000004 (scene 1)" in log.toString())
+
+        step2.binding.ivCode.setText(StandInServer.lastCode("13900000004"))
+        assertTrue(page<Step3Fragment>() is Step3Fragment)
     }
 
     @Test

@@ -122,7 +122,14 @@ class Step2Fragment : BaseFragment<UFragmentStep2Binding, StepViewModel>() {
   }
 
   fun resend() {
-    uiViewModel.sendSmsCode()
-    startCountDown()
+    uiViewModel.resendSmsCode().observe(this, object : UIObserver<String>(this) {
+      override fun success(result: String?) {
+        startCountDown()
+      }
+
+      override fun error(error: NetError) {
+        showToast(error.desc)
+      }
+    })
   }
 }

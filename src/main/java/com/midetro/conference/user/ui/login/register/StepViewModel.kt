@@ -49,7 +49,7 @@ class StepViewModel(private val userRepository: UserRepository) : BaseViewModel(
         sendSmsCode()
     }
 
-    fun sendSmsCode() {
+    private fun sendSmsCode() {
         val liveData = userRepository.sendSmsCode(userInput.mobile)
         // The result is relayed through the mediator, so observers of sendSmsResult see each new
         // request's outcome.
@@ -57,6 +57,8 @@ class StepViewModel(private val userRepository: UserRepository) : BaseViewModel(
             sendSmsResult.value = it
         }
     }
+
+    fun resendSmsCode() = userRepository.sendSmsCode(userInput.mobile)
 
     fun verifySmsCode(code: String): LiveData<NetResult<UserSettingResult>> {
         return userRepository.verifyCheckCode(userInput.mobile, code, "1")
