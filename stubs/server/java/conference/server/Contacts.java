@@ -34,6 +34,50 @@ final class Contacts {
         routes.put("/s40/contacts/notifications/batch_by_id", this::notifications);
         routes.put("/s40/contacts/notifications/update", this::updateNotifications);
         routes.put("/s40/contacts/delete", this::delete);
+        routes.put("/s40/contacts/info/sync", this::sync);
+    }
+
+    /**
+     * ContactSyncBean: the caller's contacts by uid from nextUid on, count at a time (nextUid of
+     * the next page, 0 on the last); with incre 1 only those changed after contactsUpdateTime,
+     * and the contacts removed since then. Only the last page answers the newest change.
+     */
+    private Object sync(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        long since = "1".equals(form.get("incre")) ? parseLong(form.get("contactsUpdateTime")) : 0;
+        long from = parseLong(form.get("nextUid"));
+        long count = parseLong(form.get("count"));
+        java.util.TreeMap<Integer, State.Contact> mine = new java.util.TreeMap<>(state.contacts.getOrDefault(me.uid, Map.of()));
+        long newest = since;
+        JsonArray list = new JsonArray();
+        int next = 0;
+        for (State.Contact contact : mine.values()) {
+            newest = Math.max(newest, contact.updateTime);
+            if (contact.uid < from || contact.updateTime <= since) continue;
+            if (count > 0 && list.size() >= count) {
+                if (next == 0) next = contact.uid;
+                continue;
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("user", detail(me, state.users.get(contact.uid)));
+            list.add(bean);
+        }
+        JsonArray deletedUids = new JsonArray();
+        JsonArray deletedCubes = new JsonArray();
+        for (Map.Entry<Integer, Long> deleted : state.deletedContacts.getOrDefault(me.uid, Map.of()).entrySet()) {
+            if (deleted.getValue() <= since || mine.containsKey(deleted.getKey())) continue;
+            newest = Math.max(newest, deleted.getValue());
+            deletedUids.add(deleted.getKey());
+            deletedCubes.add(state.users.get(deleted.getKey()).cube);
+        }
+        JsonObject result = new JsonObject();
+        result.add("contactsList", list);
+        result.addProperty("contactsUpdateTime", next == 0 ? newest : since);
+        result.add("deletedUids", deletedUids);
+        result.add("deletedCubes", deletedCubes);
+        result.addProperty("incre", since > 0 ? 1 : 0);
+        result.addProperty("nextUid", next);
+        return result;
     }
 
     /** ContactViewModel of the account with this cube number (contacts is absent for a stranger). */
@@ -111,6 +155,9 @@ final class Contacts {
         state.contacts.get(me.uid).remove(contact.uid);
         Map<Integer, State.Contact> theirs = state.contacts.get(contact.uid);
         if (theirs != null) theirs.remove(me.uid);
+        long now = System.currentTimeMillis();
+        state.deletedContacts.computeIfAbsent(me.uid, k -> new java.util.HashMap<>()).put(contact.uid, now);
+        state.deletedContacts.computeIfAbsent(contact.uid, k -> new java.util.HashMap<>()).put(me.uid, now);
         State.User user = state.users.get(contact.uid);
         JsonObject result = new JsonObject();
         result.add("user", user.info());
@@ -144,9 +191,18 @@ final class Contacts {
             contacts.addProperty("updateTime", contact.updateTime);
             contacts.addProperty("notifications", contact.notifications);
             contacts.addProperty("remark", "");
+            contacts.addProperty("from", 0);
             detail.add("contacts", contacts);
         }
         return detail;
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return text == null ? 0 : Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private State.User byCube(String cube) {

@@ -47,6 +47,8 @@ final class State {
     final Map<String, Group> groups = new LinkedHashMap<>();
     /** Each account's contacts: uid -> (contact's uid -> contact). */
     final Map<Integer, Map<Integer, Contact>> contacts = new HashMap<>();
+    /** Each account's removed contacts: uid -> (former contact's uid -> when removed). */
+    final Map<Integer, Map<Integer, Long>> deletedContacts = new HashMap<>();
     /** Verification messages by id. */
     final Map<Integer, Verification> verifications = new LinkedHashMap<>();
     /** Team folders and files by id (TeamFiles), and the bytes uploaded to the file server. */
