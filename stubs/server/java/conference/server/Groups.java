@@ -54,6 +54,43 @@ final class Groups {
         routes.put("/s40/group/quit", this::quit);
         routes.put("/s40/group/destroy", this::destroy);
         routes.put("/s20/user/online/batch_by_uid", this::online);
+        routes.put("/s40/group/summary/list", this::list);
+    }
+
+    /**
+     * GroupListSyncData: the caller's groups changed after updateTime, by groupId from nextGid
+     * on, count at a time (nextGid of the next page, none on the last), and the dissolved ones.
+     * The next page is asked with the updateTime answered, so only the last answers the newest.
+     */
+    private Object list(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        long since = form.get("updateTime") == null ? 0 : Long.parseLong(form.get("updateTime"));
+        long from = form.get("nextGid") == null ? 0 : Long.parseLong(form.get("nextGid"));
+        int count = form.get("count") == null ? 100 : Integer.parseInt(form.get("count"));
+        JsonArray list = new JsonArray();
+        JsonArray deletedGids = new JsonArray();
+        JsonArray deletedGCube = new JsonArray();
+        long newest = since;
+        String next = null;
+        for (State.Group group : state.groups.values()) {
+            if (!group.members.containsKey(user.uid) || group.updateTime <= since) continue;
+            newest = Math.max(newest, group.updateTime);
+            if (group.isDel == 1) {
+                deletedGids.add(group.groupId);
+                deletedGCube.add(group.cube);
+            } else if (Long.parseLong(group.groupId) >= from && list.size() < count) {
+                list.add(group.json(user.uid));
+            } else if (Long.parseLong(group.groupId) >= from && next == null) {
+                next = group.groupId;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        result.add("deletedGids", deletedGids);
+        result.add("deletedGCube", deletedGCube);
+        result.addProperty("updateTime", next == null ? newest : since);
+        if (next != null) result.addProperty("nextGid", next);
+        return result;
     }
 
     /**
