@@ -367,7 +367,7 @@ final class State {
     Group addGroup(String groupName, User founder) {
         long now = System.currentTimeMillis();
         int number = nextGroup++;
-        Group group = new Group(String.valueOf(3000000 + number), String.valueOf(20000000 + number), 100000 + number, founder.uid, now);
+        Group group = new Group(String.valueOf(3000000 + number), "g" + (20000000 + number), 100000 + number, founder.uid, now);
         group.groupName = groupName;
         groups.put(group.groupId, group);
         addMember(group, founder.uid, ROLE_MASTER);
