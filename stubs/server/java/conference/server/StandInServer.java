@@ -35,6 +35,9 @@ public final class StandInServer {
         Object handle(Map<String, String> form) throws Reply.Failure;
     }
 
+    /** The form field that holds a path's last segment, for the routes ending in "/" it is matched by. */
+    static final String PATH_END = "pathEnd";
+
     private static HttpServer server;
     private static ExecutorService executor;
     private static State state;
@@ -55,7 +58,9 @@ public final class StandInServer {
         new Contacts(newState).addTo(routes);
         new Verifications(newState).addTo(routes);
         new TeamFiles(newState).addTo(routes);
-        new Conferences(newState).addTo(routes);
+        Conferences conferences = new Conferences(newState);
+        conferences.addTo(routes);
+        new Scans(newState, conferences).addTo(routes);
 
         HttpServer newServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         newServer.createContext("/", exchange -> serve(exchange, routes, newState));
@@ -63,6 +68,7 @@ public final class StandInServer {
         newServer.createContext(TeamFiles.DOWNLOAD, exchange -> TeamFiles.download(exchange, newState));
         newServer.createContext("/s40/group/face/upload", exchange -> Groups.face(exchange, newState));
         newServer.createContext("/s40/group/face/update", exchange -> Groups.face(exchange, newState));
+        newServer.createContext(Scans.PNG, Scans::png);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);
@@ -138,12 +144,15 @@ public final class StandInServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Endpoint endpoint = routes.get(path);
+            String end = path.substring(path.lastIndexOf('/') + 1);
+            if (endpoint == null) endpoint = routes.get(path.substring(0, path.length() - end.length()));
             if (endpoint == null) {
                 log(exchange.getRequestMethod() + " " + path + " -> 404");
                 Reply.send(exchange, 404, Reply.failure(new Reply.Failure(404, "no such endpoint: " + path)));
                 return;
             }
             Map<String, String> form = form(exchange);
+            form.put(PATH_END, end);
             String body;
             synchronized (state) {
                 try {

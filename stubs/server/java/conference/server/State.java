@@ -99,6 +99,7 @@ final class State {
             info.addProperty("registerMobile", registerMobile);
             info.addProperty("registerEmail", registerEmail);
             info.addProperty("registerType", 1);
+            info.addProperty("qrUrl", Scans.qrUrl("/s20/qr/user/" + uid));
             info.addProperty("createTime", createTime);
             info.addProperty("updateTime", updateTime);
             return info;
@@ -253,6 +254,7 @@ final class State {
             group.addProperty("createTime", createTime);
             group.addProperty("updateTime", updateTime);
             group.addProperty("groupNum", groupNum);
+            group.addProperty("qrUrl", Scans.qrUrl("/s40/qr/group/" + groupNum));
             group.addProperty("total", members.size());
             group.addProperty("confirm", confirm);
             group.addProperty("invitation", invitation);
