@@ -48,6 +48,26 @@ final class Verifications {
         routes.put("/s50/verificationInfo/clearVerification", this::clear);
         routes.put("/s50/verificationInfo/batchInviteAddGroup", this::invite);
         routes.put("/s50/verificationInfo/applyAddGroup", this::apply);
+        routes.put("/s50/verificationInfo/batchAddFriends", this::addFriends);
+    }
+
+    /**
+     * Asks each account of receiverIdArr (a JSON array of {uid, cube}) that is not yet a contact
+     * to be friends (remarks: the text typed): a friend request waits for its answer. CommonResult.
+     */
+    private Object addFriends(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        String json = form.get("receiverIdArr");
+        Map<Integer, State.Contact> mine = state.contacts.getOrDefault(me.uid, Map.of());
+        for (JsonElement element : json == null ? new JsonArray() : GSON.fromJson(json, JsonArray.class)) {
+            State.User user = invitee(element.getAsJsonObject());
+            if (user == null || user == me || mine.containsKey(user.uid)) continue;
+            String remarks = form.get("remarks");
+            state.addVerification(APPLY_FRIEND, me.uid, user.uid, 0, null, remarks == null ? "" : remarks, WAIT_VERIFY);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("state", 1);
+        return result;
     }
 
     /**
