@@ -35,6 +35,82 @@ final class Contacts {
         routes.put("/s40/contacts/notifications/update", this::updateNotifications);
         routes.put("/s40/contacts/delete", this::delete);
         routes.put("/s40/contacts/info/sync", this::sync);
+        routes.put("/s40/contacts/add", this::add);
+        routes.put("/s20/user/online/batch_by_cube", this::online);
+        routes.put("/s20/user/search/friend", this::searchFriend);
+        routes.put("/s20/user/search/batch_by_account", this::searchBatchByAccount);
+        routes.put("/s20/user/invite/register", this::inviteRegister);
+    }
+
+    /** Makes the account uid and the caller each other's contacts; AddContactResultBean. */
+    private Object add(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        State.User user = state.users.get(intOf(form.get("uid")));
+        if (user == null || user == me) throw new Reply.Failure(Accounts.UID_UNKNOWN, "用户不存在");
+        state.befriend(me.uid, user.uid);
+        JsonObject result = new JsonObject();
+        result.addProperty("code", Reply.OK);
+        result.addProperty("desc", "添加成功");
+        result.addProperty("ok", true);
+        return result;
+    }
+
+    /** UserOnlineStateBean: for each cube of cubes (a JSON array), online "1" while it has a live login, else "0". */
+    private Object online(Map<String, String> form) throws Reply.Failure {
+        caller(form);
+        JsonArray list = new JsonArray();
+        String json = form.get("cubes");
+        for (JsonElement cube : json == null ? new JsonArray() : GSON.fromJson(json, JsonArray.class)) {
+            State.User user = byCube(cube.getAsString());
+            if (user == null) continue;
+            State.Session live = state.liveSession(user.uid);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("uid", String.valueOf(user.uid));
+            bean.addProperty("cube", user.cube);
+            bean.addProperty("online", live == null ? "0" : "1");
+            bean.addProperty("onlineTime", live == null ? "" : String.valueOf(live.loginTime));
+            list.add(bean);
+        }
+        JsonObject result = new JsonObject();
+        result.add("userList", list);
+        return result;
+    }
+
+    /** UserSummeryBean of the account (mobile or e-mail), isFriend 1 for a contact; 10606 none. */
+    private Object searchFriend(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        State.User user = state.userByAccount(form.get("account"));
+        if (user == null) throw new Reply.Failure(Accounts.ACCOUNT_UNKNOWN, "该账号未注册");
+        JsonObject bean = detail(me, user);
+        bean.addProperty("isFriend", bean.has("contacts") ? 1 : 0);
+        JsonObject result = new JsonObject();
+        result.add("user", bean);
+        return result;
+    }
+
+    /** BatchQueryByAccountBean: the accounts among accounts ("[13800000000,...]") that are registered. */
+    private Object searchBatchByAccount(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        JsonArray list = new JsonArray();
+        String accounts = form.get("accounts");
+        for (String account : accounts == null ? new String[0] : accounts.replaceAll("[\\[\\]\"' ]", "").split(",")) {
+            State.User user = state.userByAccount(account);
+            if (user != null) list.add(detail(me, user));
+        }
+        JsonObject result = new JsonObject();
+        result.add("userList", list);
+        return result;
+    }
+
+    /** Sends an SMS (to the log) inviting the unregistered mobile to register; CommonResult. */
+    private Object inviteRegister(Map<String, String> form) throws Reply.Failure {
+        State.User me = caller(form);
+        String mobile = form.get("mobile");
+        if (state.userByAccount(mobile) != null) throw new Reply.Failure(Accounts.MOBILE_TAKEN, "该手机号已注册");
+        StandInServer.log("SMS to " + mobile + ": " + me.name + " invites you to register");
+        JsonObject result = new JsonObject();
+        result.addProperty("state", 1);
+        return result;
     }
 
     /**
@@ -195,6 +271,10 @@ final class Contacts {
             detail.add("contacts", contacts);
         }
         return detail;
+    }
+
+    private static int intOf(String text) {
+        return (int) parseLong(text);
     }
 
     private static long parseLong(String text) {

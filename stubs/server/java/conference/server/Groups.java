@@ -99,16 +99,11 @@ final class Groups {
      */
     private Object online(Map<String, String> form) throws Reply.Failure {
         caller(form);
-        long now = System.currentTimeMillis();
         JsonArray list = new JsonArray();
         for (int uid : uids(form.get("uids"))) {
-            boolean online = false;
-            for (State.Session session : state.sessions.values()) {
-                if (session.uid == uid && session.replacedBy == null && session.expires >= now) online = true;
-            }
             JsonObject status = new JsonObject();
             status.addProperty("uid", uid);
-            status.addProperty("online", online ? 1 : 0);
+            status.addProperty("online", state.liveSession(uid) != null ? 1 : 0);
             list.add(status);
         }
         JsonObject result = new JsonObject();

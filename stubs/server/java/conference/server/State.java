@@ -478,6 +478,14 @@ final class State {
         return session;
     }
 
+    /** The user's login that is not logged out, expired or replaced, or null. */
+    Session liveSession(int uid) {
+        for (Session session : sessions.values()) {
+            if (session.uid == uid && session.replacedBy == null && session.expires >= System.currentTimeMillis()) return session;
+        }
+        return null;
+    }
+
     /** Makes a new 4-digit code for the account and scene (replacing the last one) and logs it. */
     String sendCode(String account, String scene, String via) {
         String value = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
