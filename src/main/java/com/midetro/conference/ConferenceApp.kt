@@ -16,6 +16,7 @@ import cube.service.CubeConfig
 import cube.service.CubeEngine
 import cube.ware.api.CubeUI
 import cube.ware.core.CoreConfig
+import cube.ware.data.repository.ContactRepository
 import cube.ware.impl.UIRoot
 import cube.ware.provider.team.DefaultTeamProvider
 import cube.ware.provider.user.DefaultUserProvider
@@ -52,6 +53,7 @@ class ConferenceApp : BaseApp() {
         FileInsContainer.INST = FileInsContainer(libInsContainer)
         ConferenceInsContainer.INST = ConferenceInsContainer(libInsContainer)
         IMInsContainer.INST = IMInsContainer(libInsContainer)
+        ContactRepository.getInstance().libInsContainer = libInsContainer
         CubeSpUtil.getCubeId().takeIf { it.isNotEmpty() }?.let { CubeUI.getInstance().login(it) }
     }
 
