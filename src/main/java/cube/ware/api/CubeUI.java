@@ -2,13 +2,18 @@ package cube.ware.api;
 
 import android.content.Context;
 
+import com.common.eventbus.EventBusUtil;
+import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager;
+
 import cube.service.CubeEngine;
 import cube.ware.api.conference.ConferenceProvider;
 import cube.ware.api.team.TeamProvider;
 import cube.ware.api.user.UserProvider;
+import cube.ware.core.CubeConstants;
 import cube.ware.core.CubeNavigator;
 import cube.ware.data.cache.DataCacheManager;
 import cube.ware.impl.UIRoot;
+import cube.ware.service.contact.ContactHandle;
 import cube.ware.utils.CubeSpUtil;
 
 /**
@@ -27,7 +32,7 @@ public class CubeUI {
     }
 
     /**
-     * 登录：保存cubeId，交给引擎登录（带上保存的cubeToken与显示名），再建立本地数据缓存
+     * 登录：保存cubeId，交给引擎登录（带上保存的cubeToken与显示名），再建立本地数据缓存，开始监听引擎的会议与联系人事件
      *
      * @param cubeId 当前用户的cubeId
      */
@@ -35,15 +40,20 @@ public class CubeUI {
         CubeSpUtil.setCubeId(cubeId);
         CubeEngine.getInstance().login(cubeId, CubeSpUtil.getCubeToken(), CubeSpUtil.getDisplayName());
         DataCacheManager.buildDataCache();
+        ConferenceManager.startListener();
+        ContactHandle.getInstance().start();
     }
 
     /**
-     * 登出：引擎登出，清空本地数据缓存与cubeId
+     * 登出：引擎登出（退出所在会议），停止监听，清空本地数据缓存与cubeId，通知同步停止
      */
     public void logout() {
         CubeEngine.getInstance().logout();
+        ConferenceManager.stopListener();
+        ContactHandle.getInstance().stop();
         DataCacheManager.clearDataCache();
         CubeSpUtil.setCubeId("");
+        EventBusUtil.post(CubeConstants.Event.USER_LOGOUT);
     }
 
     /**
