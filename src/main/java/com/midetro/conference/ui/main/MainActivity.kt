@@ -1,5 +1,6 @@
 package com.midetro.conference.ui.main
 
+import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
@@ -8,13 +9,15 @@ import com.blankj.utilcode.util.AppUtils
 import com.midetro.conference.R
 import com.midetro.conference.databinding.ActivityMainBinding
 import com.midetro.conference.user.data.DownloadNewVersion
+import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.conference.user.ui.drawer.HomeDrawerFragment
 import com.midetro.lib_common.base.BaseActivity
 import com.midetro.lib_common.view.UpdateDialog
+import cube.ware.service.message.manager.GroupManager
 
 /**
- * "/app/main": the tab pages over a bottom bar, the user's drawer, the "+" menu, the update check
- * and the push device id.
+ * "/app/main": the tab pages over a bottom bar, the user's drawer, the "+" menu, the update check,
+ * the push device id, the contact sync service and the group sync.
  */
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
@@ -54,6 +57,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
         uiViewModel.checkAppVersion()
         uiViewModel.registerPushDeviceId()?.observe(this) { }
+        // Logged in (a login or a start while logged in): the contact sync and token refresh run
+        // until logout, and groups made or joined elsewhere are fetched.
+        startService(Intent(this, ContactSyncService::class.java))
+        GroupManager.getInstance().syncGroupList()
+    }
+
+    /** "sync_group" (an application agreed on the verification page) fetches the groups again. */
+    override fun <T> onMessageEvent(eventName: String, data: T) {
+        if (eventName == "sync_group") GroupManager.getInstance().syncGroupList()
     }
 
     /** The newer version has been fetched in the background: offer to install it. */
