@@ -32,6 +32,7 @@ import java.util.Locale;
 
 import cube.ware.api.CubeUI;
 import cube.ware.core.CubeConstants;
+import cube.ware.core.CubeNavigator;
 import cube.ware.data.cache.SessionCache;
 import cube.ware.data.model.message.CubeSessionType;
 import cube.ware.data.repository.CubeSessionRepository;
@@ -46,8 +47,8 @@ import cube.ware.service.message.recent.manager.RecentSessionManager;
  * The recent chats tab: the sessions of SessionCache (all of them when the SessionType argument
  * is CubeSessionType.None's -1, else those of that type), pinned ones first, then the newest
  * first, each with its last message, time and unread count. A tap opens the chat; a long press
- * deletes the session. The list follows "refresh_one_session", "refresh_recent_session" and
- * "delete_one_session".
+ * deletes the session; the search bar opens the live search. The list follows
+ * "refresh_one_session", "refresh_recent_session" and "delete_one_session".
  */
 public class RecentFragment extends Fragment {
 
@@ -71,6 +72,11 @@ public class RecentFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new SessionAdapter();
         recyclerView.setAdapter(mAdapter);
+        // The live search takes the page's SessionType (RecentFragmentArgs: one-to-one when none is given).
+        CubeSessionType searchType = CubeSessionType.parse(
+                RecentFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle()).getSessionType());
+        view.findViewById(R.id.recent_search_tv).setOnClickListener(v -> CubeNavigator.RealSearchActivity(getActivity(), searchType,
+                searchType == CubeSessionType.Group ? "群组" : "联系人"));
         mAdapter.setOnItemClickListener((adapter, v, position) -> {
             CubeRecentSession session = mAdapter.getItem(position);
             if (session.isGroupSession()) {
