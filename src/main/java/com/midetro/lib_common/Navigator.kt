@@ -230,6 +230,14 @@ object Navigator {
             .navigation()
     }
 
+    /** The team files whose name holds [keyword], searched on the server. */
+    @JvmStatic
+    fun toFileSearch(keyword: String?) {
+        build("/file/search")
+            .withString("keyword", keyword)
+            .navigation()
+    }
+
     @JvmStatic
     fun toFileDetail(fileId: String?) {
         build("/file/detail")

@@ -78,6 +78,8 @@ class FTeamFileActivity :
         binding.ui = this
         configToolbar()
         initFileRc()
+        // The field filters this folder as it is typed; its search key looks for the name among all team files.
+        binding.etSearch.setOnEditorActionListener { v, _, _ -> Navigator.toFileSearch(v.text.toString()); true }
 
         observeFileResult()
         observeUploadResult()
