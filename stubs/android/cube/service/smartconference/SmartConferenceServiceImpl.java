@@ -2,8 +2,9 @@
  * STAND-IN for the smart-conference service of the Cube SDK engine, which is not available. There
  * is no media or conference server: conferences are created, joined, quit and destroyed in memory
  * on this device, with their members, controls and streams. Joining gives the member one local
- * stream whose view is a plain View (no camera or audio is captured). Results reach the callback
- * first, then the SmartConferenceListeners, on the calling thread.
+ * stream whose view is a plain View (no camera or audio is captured). A numeric id it did not give
+ * is the engine conference of a backend conference (its sdkConid): the first join opens it here.
+ * Results reach the callback first, then the SmartConferenceListeners, on the calling thread.
  */
 package cube.service.smartconference;
 
@@ -49,25 +50,7 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
             fail(callback, CubeErrorCode.NotLoggedIn, "not logged in");
             return;
         }
-        long now = TimeUtils.currentTimeMillis();
-        SmartConference conference = new SmartConference();
-        conference.conferenceId = String.valueOf(ids.incrementAndGet());
-        conference.bindGroupId = config.bindGroupId;
-        conference.type = config.type;
-        conference.maxMember = config.maxMember;
-        conference.maxSpeaker = config.maxSpeaker;
-        conference.startTime = config.startTime > 0 ? config.startTime : now;
-        conference.durationTime = config.durationTime;
-        conference.live = config.live;
-        conference.record = config.record;
-        conference.createTime = now;
-        conference.founder = me;
-        if (config.custom != null) {
-            conference.custom.putAll(config.custom);
-        }
-        conferences.put(conference.conferenceId, conference);
-        members.put(conference.conferenceId, Collections.synchronizedMap(new LinkedHashMap<String, SmartMember>()));
-
+        SmartConference conference = open(String.valueOf(ids.incrementAndGet()), config, me);
         SmartMember creator = invitee(conference.conferenceId, me, SmartMemberRoleType.Presenter);
         members.get(conference.conferenceId).put(me, creator);
         updateSize(conference);
@@ -79,6 +62,29 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
         if (config.cubeIds != null && !config.cubeIds.isEmpty()) {
             invite(conference.conferenceId, config.cubeIds, null);
         }
+    }
+
+    /** Holds a new conference of the id, the configuration and the founder, with no members yet. */
+    private SmartConference open(String conferenceId, SmartConfig config, String founder) {
+        long now = TimeUtils.currentTimeMillis();
+        SmartConference conference = new SmartConference();
+        conference.conferenceId = conferenceId;
+        conference.bindGroupId = config.bindGroupId;
+        conference.type = config.type;
+        conference.maxMember = config.maxMember;
+        conference.maxSpeaker = config.maxSpeaker;
+        conference.startTime = config.startTime > 0 ? config.startTime : now;
+        conference.durationTime = config.durationTime;
+        conference.live = config.live;
+        conference.record = config.record;
+        conference.createTime = now;
+        conference.founder = founder;
+        if (config.custom != null) {
+            conference.custom.putAll(config.custom);
+        }
+        conferences.put(conference.conferenceId, conference);
+        members.put(conference.conferenceId, Collections.synchronizedMap(new LinkedHashMap<String, SmartMember>()));
+        return conference;
     }
 
     @Override
@@ -222,6 +228,13 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
     public void join(String conferenceId, SmartMember host, SmartCallback callback) {
         SmartConference conference = conferences.get(conferenceId != null ? conferenceId : "");
         String me = self();
+        if (conference == null && me != null && conferenceId != null && conferenceId.matches("\\d+")) {
+            // An id this engine did not give: the engine conference the backend opened for one of
+            // its conferences (its sdkConid). It is held from the first join, whose member presents.
+            SmartConfig config = new SmartConfig();
+            config.type = SmartConferenceType.Custom;
+            conference = open(conferenceId, config, me);
+        }
         if (conference == null) {
             fail(callback, CubeErrorCode.NotFound, "no conference " + conferenceId);
             return;

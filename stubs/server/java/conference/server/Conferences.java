@@ -8,6 +8,8 @@
  * ConferenceRepository and the beans ConferenceBean, ConferenceSyncBean, CalendarDotsBean,
  * PlanConferenceResultBean, ConDeleteBean, BasicBean and QrData. Times are epoch milliseconds,
  * durations (langTime) minutes. States: 1 booked, 2 in progress, 3 ended, 4 cancelled.
+ * Each conference carries the engine conference the app joins (sdkConid) and the cube of its chat
+ * (conCube, a "c" session).
  * Also the in-meeting calls of ConferenceApiService: creating an instant conference, joining by
  * number (and password), inviting, and extending a conference; and the card of a group chat's
  * conference message (ConferenceApiService.queryConferenceCardInfo).
@@ -51,6 +53,12 @@ final class Conferences {
     static final int WRONG_CODE = 10210;
     /** An instant conference is booked for two hours. */
     private static final long INSTANT_MINUTES = 120;
+
+    /**
+     * The engine conference opened for each conference (its sdkConid) is this plus its conid: above
+     * the ids the engine stand-in gives the conferences it creates itself.
+     */
+    private static final long ENGINE_CONID_BASE = 900_000_000L;
 
     /** A repeat rule's weekday field is 71 (Monday) ... 77 (Sunday); a month's day is 1..31. */
     private static final int MONDAY_CODE = 71;
@@ -137,6 +145,8 @@ final class Conferences {
             bean.addProperty("reRate", reRate);
             bean.addProperty("teamId", teamId);
             bean.addProperty("teamCube", teamCube);
+            bean.addProperty("sdkConid", ENGINE_CONID_BASE + conid);
+            bean.addProperty("conCube", "c" + conNo);
             bean.addProperty("masterUid", master.uid);
             bean.addProperty("masterCube", master.cube);
             bean.addProperty("masterUname", master.name);
