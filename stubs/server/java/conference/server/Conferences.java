@@ -622,10 +622,10 @@ final class Conferences {
         throw new Reply.Failure(CONFERENCE_UNKNOWN, "会议不存在");
     }
 
-    /** A new 11-digit number no conference has. */
+    /** A new 9-digit number no conference has (what the dial pad and the join field take). */
     private long newConNo() {
         while (true) {
-            long number = 10_000_000_000L + (long) (random.nextDouble() * 9_000_000_000L);
+            long number = 100_000_000L + random.nextInt(900_000_000);
             boolean taken = false;
             for (Conference conference : conferences.values()) {
                 taken |= conference.conNo == number;
