@@ -529,6 +529,15 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
                 removed.addAll(removeStreams(conferenceId, cubeId));
                 break;
             case PRESENTER:
+                if (available) {
+                    // One presenter: the one who presented until now speaks from here on.
+                    for (SmartMember other : snapshot(conferenceId)) {
+                        if (other != target && other.memberIsPresenter()) {
+                            setRole(other, SmartMemberRoleType.Presenter, false);
+                            setRole(other, SmartMemberRoleType.Speaker, true);
+                        }
+                    }
+                }
                 setRole(target, SmartMemberRoleType.Presenter, available);
                 break;
             case SPEAKER:
