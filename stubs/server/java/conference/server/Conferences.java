@@ -463,11 +463,14 @@ final class Conferences {
         return result;
     }
 
-    /** QrData: the conference's share link (made once, then kept). */
+    /**
+     * QrData: the conference's share link (made once, then kept): the image of a QR code the
+     * scanner reads as this conference's.
+     */
     private Object qr(Map<String, String> form) throws Reply.Failure {
         Conference conference = find(form);
         if (conference.url.isEmpty()) {
-            conference.url = StandInServer.baseUrl() + "/conference/share?conNo=" + conference.conNo;
+            conference.url = Scans.qrUrl("/s30/key/" + conference.conNo);
             conference.updateTime = System.currentTimeMillis();
         }
         JsonObject result = new JsonObject();
