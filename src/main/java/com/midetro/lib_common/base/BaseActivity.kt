@@ -202,7 +202,7 @@ abstract class BaseActivity<BINDING_TYPE : ViewDataBinding, VIEW_MODEL_TYPE : Ba
         if (isDestroyed) {
             return
         } else {
-            onMessageEvent(event.flag, event.msgData as Any)
+            onMessageEvent(event.flag, event.msgData)
         }
     }
 
@@ -239,7 +239,7 @@ abstract class BaseActivity<BINDING_TYPE : ViewDataBinding, VIEW_MODEL_TYPE : Ba
     /**
      * 接收EventBus消息
      */
-    open fun onMessageEvent(flag: Int, data: Any) {
+    open fun onMessageEvent(flag: Int, data: Any?) {
 
     }
 

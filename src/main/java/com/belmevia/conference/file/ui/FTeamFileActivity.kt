@@ -610,7 +610,7 @@ class FTeamFileActivity :
         })
     }
 
-    override fun onMessageEvent(flag: Int, data: Any) {
+    override fun onMessageEvent(flag: Int, data: Any?) {
         if (flag == 3005) {
             //刷新团队文件列表
             refresh()

@@ -90,7 +90,7 @@ class FMoveActivity : BaseActivity<FActivityMoveBinding, FMoveViewModel>() {
         }
     }
 
-    override fun onMessageEvent(flag: Int, data: Any) {
+    override fun onMessageEvent(flag: Int, data: Any?) {
         when (flag) {
             // 3004 is posted by the cancel label and 3005 after a successful move; either one
             // closes this screen.

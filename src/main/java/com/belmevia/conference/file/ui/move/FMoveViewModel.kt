@@ -16,7 +16,7 @@ class FMoveViewModel(private val fileRepository: FileRepository,
     val teamFolderListResult = MediatorLiveData<NetResult<FileBean>>()
 
     fun queryTeamAllFolder(teamId: String, parentId: String) {
-        val netResult = fileRepository.queryTeamAllFile(teamId, parentId)
+        val netResult = fileRepository.queryTeamAllFile(teamId, parentId, "1")
         // Each call adds another source and none are removed, so an earlier query that emits later
         // still overwrites the value.
         teamFolderListResult.addSource(netResult) {

@@ -1,0 +1,70 @@
+package com.belmevia.conference.file
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.registerOnStandIn
+import com.midetro.lib_common.data.CurrentUser
+import conference.server.StandInServer
+import okhttp3.FormBody
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/*
+ * What the team file job tests share: a signed-in user, a team's folders and files put on the
+ * stand-in as another member's app would, and the screens the app opens.
+ */
+
+private val client = OkHttpClient()
+
+/** Registers and logs in from the login screen; the screens it opened are left unopened. */
+fun signIn(mobile: String) {
+    registerOnStandIn(mobile, "secret88")
+    val login = logIn(mobile, "secret88")
+    idleUntil { login.requireActivity().isFinishing }
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+}
+
+private fun call(request: Request) = client.newCall(request).execute().body()!!.string()
+    .let { JsonParser.parseString(it).asJsonObject.getAsJsonObject("data") }
+
+/** A folder (no url) or a file of [url] in a team's folder on the stand-in; returns its id. */
+fun standInEntry(teamId: String, parentId: String, name: String, url: String? = null, size: Int = 0): String {
+    val form = FormBody.Builder().add("token", CurrentUser.token()).add("owerId", teamId).add("parentId", parentId)
+        .add("name", name).add("fileType", if (url == null) "1" else "2").add("fileSize", size.toString())
+    if (url != null) form.add("downloadUrl", url).add("fileKey", name)
+    val page = call(Request.Builder().url(StandInServer.baseUrl() + "/s100/fileStorage/createFileOrDir").post(form.build()).build())
+    return page.getAsJsonArray("list").map { it.asJsonObject }.last { it.get("name").asString == name }.get("id").asString
+}
+
+/** Uploads bytes to the stand-in's file server; returns their download url. */
+fun standInUpload(name: String, bytes: ByteArray): String {
+    val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart("file", name, RequestBody.create(null, bytes)).build()
+    return call(Request.Builder().url(StandInServer.baseUrl() + "/s100/fileStorage/upload").post(body).build()).get("url").asString
+}
+
+/** The activity that the screens started last, opened as the system would. */
+fun nextScreen(): Activity {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    idleUntil { app.peekNextStartedActivity() != null }
+    val intent = app.nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Taps a list's row as laid out on a phone's screen. */
+fun RecyclerView.tapRow(position: Int) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
