@@ -54,6 +54,7 @@ class FFileDetailActivity : BaseActivity<FActivityFileDetailBinding, FFileViewMo
             // ignored.
             if (it != null && it.identifier == fileId) {
                 Log.d("FileDetail", "state: ${it.downloadState}, size: ${it.downloadSize}, total: ")
+                if (it.localFilePath.isNotEmpty()) fileLocalPath = it.localFilePath
                 setViewByState(it.downloadState, it.downloadSize.toString(), it.totalSize.toString())
             }
         })
