@@ -205,6 +205,13 @@ class DownloadRepository(
             tag,
             "onFileDownloadPaused: identifier: $identifier, progress: $progress, total: $total"
         )
+        // A stopped file is no longer downloading: the team's queue is free and its page offers
+        // the download again.
+        downloadScope.launch {
+            localRepository.updateFileDownloadState("downloadPause", identifier ?: "")
+            localRepository.updateTeamFileState(identifier, "downloadPause")
+            localRepository.queryDownloadFileByIdentifier(identifier)?.let { downloadingFileState.postValue(it) }
+        }
     }
 
     override fun onFileResumed(identifier: String?, progress: Long, total: Long) {

@@ -34,8 +34,8 @@ data class TeamFile(
         fun convertToDb(file: TeamFile): TeamFileDB {
             val userInfo = file.uploadUserInfo
             // Arguments are positional and must follow TeamFileDB's constructor order. Null text
-            // fields become "", and fileNum becomes "0". A null userInfo, uid or downloadProgress
-            // is stored as the text "null", because toString on null returns "null".
+            // fields become "", and fileNum becomes "0". A null userInfo or uid is stored as the
+            // text "null", because toString on null returns "null"; a null downloadProgress stays null.
             return TeamFileDB(
                 file.id,
                 file.fileKey ?: "",
@@ -59,7 +59,7 @@ data class TeamFile(
                 file.createTime,
                 file.updateTime,
                 file.downloadState ?: "",
-                file.downloadProgress.toString(),
+                file.downloadProgress?.toString(),
                 file.fileSize ?: ""
             )
         }
