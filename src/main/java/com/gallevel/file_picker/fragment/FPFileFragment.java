@@ -126,7 +126,7 @@ public class FPFileFragment extends Fragment {
      * the row untouched.
      */
     private void toggleSelected(LocalMedia fileInfo, int position) {
-        if (selectedFileConfig.selectedFileNum() > fileConfiguration.maxFileNum) {
+        if (!fileInfo.isChecked && selectedFileConfig.selectedFileNum() >= fileConfiguration.maxFileNum) {
             showOverNumDialog();
             return;
         }

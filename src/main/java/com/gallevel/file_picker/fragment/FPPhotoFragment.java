@@ -92,7 +92,7 @@ public class FPPhotoFragment extends Fragment {
             if (media.isChecked()) {
                 selectedFileConfig.selectedMedias.remove(media);
             } else {
-                if(selectedFileConfig.selectedFileNum() > fileConfiguration.maxFileNum){
+                if(selectedFileConfig.selectedFileNum() >= fileConfiguration.maxFileNum){
                     showOverSizeDialog();
                     return ;
                 }
