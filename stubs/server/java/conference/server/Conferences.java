@@ -370,9 +370,11 @@ final class Conferences {
         return result;
     }
 
-    /** ConferenceInfoBean: the conference with that number. */
+    /**
+     * ConferenceInfoBean: the conference with that number. The dial pad and the call history ask
+     * signed with the app's fixed key and no token, as for joining.
+     */
     private Object infoByConNo(Map<String, String> form) throws Reply.Failure {
-        user(form);
         JsonObject result = new JsonObject();
         result.add("conference", byNumber(form.get("conNo")).bean());
         return result;
