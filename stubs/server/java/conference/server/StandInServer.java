@@ -53,12 +53,12 @@ public final class StandInServer {
         State newState = new State();
         Map<String, Endpoint> routes = new HashMap<>();
         new Accounts(newState).addTo(routes);
-        new Calls(newState).addTo(routes);
+        Conferences conferences = new Conferences(newState);
+        new Calls(newState, conferences).addTo(routes);
         new Groups(newState).addTo(routes);
         new Contacts(newState).addTo(routes);
         new Verifications(newState).addTo(routes);
         new TeamFiles(newState).addTo(routes);
-        Conferences conferences = new Conferences(newState);
         conferences.addTo(routes);
         new Scans(newState, conferences).addTo(routes);
 

@@ -166,6 +166,10 @@ final class State {
         final long callTime;
         final int callType;
         final int talkTime;
+        final long createTime = System.currentTimeMillis();
+        long updateTime = createTime;
+        /** The owner cleared it from the call history. */
+        boolean cleared;
 
         CallLog(long id, int uid, String key, long callTime, int callType, int talkTime) {
             this.id = id;
