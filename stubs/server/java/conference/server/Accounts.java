@@ -2,7 +2,9 @@
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the account endpoints that
  * UserApiService calls for login, registration and the session (summary, verification codes,
  * register, binding an e-mail after registering, password reset by mobile or by e-mail, login by
- * password, logout, token refresh, push device token, user by uid, app version), and the licence
+ * password, logout, token refresh, push device token, user by uid, app version), the profile
+ * (its fields, the job list, the avatar upload, the work state), the settings' switches, and the
+ * account's own changes (new phone, new password, e-mail binding, deleting it), and the licence
  * endpoint, which always refuses. Fields and answers follow UserApiService,
  * UserRemoteRepository and the beans in user/data/bean; error codes are those of NetCode.
  */
@@ -10,7 +12,14 @@ package conference.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.Map;
 
 final class Accounts {
@@ -21,12 +30,16 @@ final class Accounts {
     static final int ACCOUNT_UNKNOWN = 10606;    // NetCode.userUnknown3
     static final int MOBILE_TAKEN = 10626;       // NetCode.mobileAlreadyBind
     static final int LICENCE_REFUSED = 403;
+    static final int CANCEL_REFUSED = 10409;     // NetCode.userUnregisterFailed
+    static final String HEAD_SHOT = "/s20/user/headShot/upload";
 
     /** send_code scenes for a number that must not have an account: register, new phone. */
     private static final String SCENE_REGISTER = "1";
     private static final String SCENE_NEW_MOBILE = "5";
     /** The reset-password scene, which the app reads as SmsResult (sendSmsCode2). */
     private static final String SCENE_RESET = "3";
+    /** The scene of the code that deleting the account takes. */
+    private static final String SCENE_CANCEL = "4";
 
     private final State state;
 
@@ -49,6 +62,16 @@ final class Accounts {
         routes.put("/s20/user/search/by_uid", this::userByUid);
         routes.put("/s70/edition", this::edition);
         routes.put("/s20/auth/apply/license", this::license);
+        routes.put("/s20/user/info/update", this::updateInfo);
+        routes.put("/s20/user/duty", this::duties);
+        routes.put("/s20/user/update/online", this::updateOnline);
+        routes.put("/s20/user/search/setting/by_uid", this::setting);
+        routes.put("/s20/user/setting/update", this::updateSetting);
+        routes.put("/s20/user/registerMobile/update", this::updateMobile);
+        routes.put("/s20/user/pwd/update", this::updatePwd);
+        routes.put("/s20/user/getEmailToken", this::emailToken);
+        routes.put("/s20/user/is_cancel", this::canCancel);
+        routes.put("/s20/user/cancellation", this::cancel);
     }
 
     /** UserSummeryResult of the account (mobile or e-mail); an unknown one is 10606. */
@@ -222,6 +245,225 @@ final class Accounts {
 
     private Object license(Map<String, String> form) throws Reply.Failure {
         throw new Reply.Failure(LICENCE_REFUSED, "no licence is issued");
+    }
+
+    /** The jobs the profile's job page offers, dutyId 1 to 17 (the names of JobFragment's own list). */
+    private static final String[] DUTIES = {"CEO/创始人/企业高管", "市场营销/品牌/公共", "项目管理", "质检/质量管理",
+            "仓储/物流", "UI设计/交互设计", "产品经理", "IT支持/网络运维", "客服/售后支持", "行政/后勤/文员",
+            "人力资源（HR）/人事", "财务/合规/风控", "软件/硬件测试", "商务拓展（BD）/渠道", "咨询顾问/培训讲师", "政府/公务员", "其他"};
+
+    /**
+     * Saves the profile fields the form holds (name, company, mobile, email, website, intro,
+     * location as {"province", "city"}, dutyId, headShot), leaving the others; "-", the app's mark
+     * of an empty field, clears one. UserResult; 400 for an unknown dutyId.
+     */
+    private Object updateInfo(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        String name = field(form, "name", user.name);
+        if (name != null) user.name = name;
+        user.company = field(form, "company", user.company);
+        user.mobile = field(form, "mobile", user.mobile);
+        user.email = field(form, "email", user.email);
+        user.website = field(form, "website", user.website);
+        user.intro = field(form, "intro", user.intro);
+        user.headShot = form.getOrDefault("headShot", user.headShot);
+        if (form.containsKey("location")) {
+            JsonObject location = JsonParser.parseString(form.get("location")).getAsJsonObject();
+            Map<String, String> place = new HashMap<>();
+            for (String key : location.keySet()) place.put(key, location.get(key).getAsString());
+            user.province = field(place, "province", null);
+            user.city = field(place, "city", null);
+        }
+        if (form.containsKey("dutyId")) {
+            int duty = intOf(form.get("dutyId"));
+            if (duty < 1 || duty > DUTIES.length) throw new Reply.Failure(400, "没有这个职业");
+            user.dutyId = String.valueOf(duty);
+            user.dutyName = DUTIES[duty - 1];
+        }
+        user.updateTime = System.currentTimeMillis();
+        return userResult(user);
+    }
+
+    /** The form's value of key, null if blank or "-"; old when the form has no such field. */
+    private static String field(Map<String, String> form, String key, String old) {
+        if (!form.containsKey(key)) return old;
+        String value = form.get(key);
+        return value == null || value.trim().isEmpty() || value.equals("-") ? null : value;
+    }
+
+    /** UserJobs: the job list. */
+    private Object duties(Map<String, String> form) throws Reply.Failure {
+        state.session(form.get("token"));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < DUTIES.length; i++) {
+            JsonObject duty = new JsonObject();
+            duty.addProperty("dutyId", String.valueOf(i + 1));
+            duty.addProperty("dutyName", DUTIES[i]);
+            list.add(duty);
+        }
+        JsonObject result = new JsonObject();
+        result.add("dutyList", list);
+        return result;
+    }
+
+    /** Sets the caller's work state, status 1 online, 2 busy, 3 away; no data. */
+    private Object updateOnline(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        String status = form.get("status");
+        if (!"1".equals(status) && !"2".equals(status) && !"3".equals(status)) {
+            throw new Reply.Failure(400, "未知的状态");
+        }
+        user.online = status;
+        return null;
+    }
+
+    /** UserSettingResult of the uid for a logged-in caller; 10612 unknown uid. */
+    private Object setting(Map<String, String> form) throws Reply.Failure {
+        state.session(form.get("token"));
+        State.User user = state.users.get(intOf(form.get("uid")));
+        if (user == null) throw new Reply.Failure(UID_UNKNOWN, "用户不存在");
+        return settingResult(user);
+    }
+
+    /** Sets the caller's switches the form holds (isMicrophone, isCamera, isFriendCheck, isTeamCheck). */
+    private Object updateSetting(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        if (form.containsKey("isMicrophone")) user.isMicrophone = intOf(form.get("isMicrophone"));
+        if (form.containsKey("isCamera")) user.isCamera = intOf(form.get("isCamera"));
+        if (form.containsKey("isFriendCheck")) user.isFriendCheck = intOf(form.get("isFriendCheck"));
+        if (form.containsKey("isTeamCheck")) user.isTeamCheck = intOf(form.get("isTeamCheck"));
+        user.updateTime = System.currentTimeMillis();
+        return settingResult(user);
+    }
+
+    /** The app's UserSettingResult of the user. */
+    private static JsonObject settingResult(State.User user) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("uid", user.uid);
+        setting.addProperty("cube", user.cube);
+        setting.addProperty("isMicrophone", user.isMicrophone);
+        setting.addProperty("isCamera", user.isCamera);
+        setting.addProperty("isFriendCheck", user.isFriendCheck);
+        setting.addProperty("isTeamCheck", user.isTeamCheck);
+        JsonObject result = new JsonObject();
+        result.add("userSetting", setting);
+        return result;
+    }
+
+    /**
+     * Moves the caller's account to the new number with the code sent to it (new-phone scene);
+     * UserResult. 10626 the number has an account, 10604/10605 no or a wrong code.
+     */
+    private Object updateMobile(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        String mobile = form.get("registerMobile");
+        if (state.userByAccount(mobile) != null) throw new Reply.Failure(MOBILE_TAKEN, "该手机号已注册");
+        state.useCode(mobile, SCENE_NEW_MOBILE, form.get("code"));
+        StandInServer.log("account " + user.registerMobile + " moved to " + mobile);
+        user.registerMobile = mobile;
+        user.updateTime = System.currentTimeMillis();
+        return userResult(user);
+    }
+
+    /** Sets the caller's new password if the old one matches (else 10103); UserSettingResult. */
+    private Object updatePwd(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        if (user.pwd == null || !user.pwd.equals(form.get("oldPwd"))) {
+            throw new Reply.Failure(WRONG_PASSWORD, "原密码错误");
+        }
+        user.pwd = form.get("newPwd");
+        user.updateTime = System.currentTimeMillis();
+        return settingResult(user);
+    }
+
+    /** RegisterResult with the caller's e-mail token, which /s20/user/binding/send_email takes. */
+    private Object emailToken(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        if (user.emailToken == null) user.emailToken = state.randomHex(16);
+        JsonObject result = new JsonObject();
+        result.add("user", user.info());
+        result.addProperty("emailToken", user.emailToken);
+        return result;
+    }
+
+    /** No data if the caller's account may be deleted; 10409 while it manages a team. */
+    private Object canCancel(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        for (State.Group group : state.groups.values()) {
+            if (group.isDel == 0 && group.masterUid() == user.uid) {
+                throw new Reply.Failure(CANCEL_REFUSED, "请先转让团队管理权限");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Deletes the caller's account with the code sent to its number (cancel scene): its
+     * sessions, its contacts both ways and its group memberships go with it. No data.
+     */
+    private Object cancel(Map<String, String> form) throws Reply.Failure {
+        State.User user = caller(form);
+        canCancel(form);
+        state.useCode(user.registerMobile, SCENE_CANCEL, form.get("code"));
+        state.users.remove(user.uid);
+        state.sessions.values().removeIf(session -> session.uid == user.uid);
+        state.contacts.remove(user.uid);
+        for (Map<Integer, State.Contact> contacts : state.contacts.values()) contacts.remove(user.uid);
+        for (State.Group group : state.groups.values()) group.members.remove(user.uid);
+        StandInServer.log("account " + user.registerMobile + " (uid " + user.uid + ") deleted");
+        return null;
+    }
+
+    /**
+     * The avatar upload, multipart (token in the query, the image in "headShot"): keeps the image
+     * with the team files' uploads and answers its download address (UploadAvatarResult);
+     * /s20/user/info/update then makes it the head shot.
+     */
+    static void headShot(HttpExchange exchange, State state) throws IOException {
+        try {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            int b = type == null ? -1 : type.indexOf("boundary=");
+            byte[] body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+            TeamFiles.Blob blob = b < 0 ? null
+                    : TeamFiles.filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""), "headShot");
+            String query = exchange.getRequestURI().getRawQuery();
+            String token = null;
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                if (pair.startsWith("token=")) token = URLDecoder.decode(pair.substring(6), "UTF-8");
+            }
+            String reply;
+            synchronized (state) {
+                try {
+                    state.session(token);
+                    if (blob == null) throw new Reply.Failure(400, "no headShot part");
+                    String fileId = "f" + state.nextBlobId++;
+                    state.blobs.put(fileId, blob);
+                    String url = "http://" + exchange.getRequestHeaders().getFirst("Host") + TeamFiles.DOWNLOAD + fileId
+                            + "/" + URLEncoder.encode(blob.name, "UTF-8").replace("+", "%20");
+                    JsonObject avatar = new JsonObject();
+                    avatar.addProperty("headShot", url);
+                    avatar.addProperty("lHeadShot", url);
+                    avatar.addProperty("sHeadShot", url);
+                    JsonObject result = new JsonObject();
+                    result.add("avatar", avatar);
+                    reply = Reply.success(result);
+                } catch (Reply.Failure failure) {
+                    StandInServer.log(HEAD_SHOT + " -> " + failure.code + " " + failure.getMessage());
+                    reply = Reply.failure(failure);
+                }
+            }
+            Reply.send(exchange, 200, reply);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The account of the token's live session. */
+    private State.User caller(Map<String, String> form) throws Reply.Failure {
+        return state.users.get(state.session(form.get("token")).uid);
     }
 
     private static int intOf(String text) {

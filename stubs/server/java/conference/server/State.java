@@ -77,6 +77,12 @@ final class State {
         /** The token of the last password-reset link sent to the account's e-mail. */
         String pwdResetToken;
         boolean loggedInOnce;
+        /** The profile's own fields (/s20/user/info/update), null while not filled in. */
+        String company, email, website, intro, mobile, province, city, dutyId, dutyName;
+        /** The work state (/s20/user/update/online): 1 online, 2 busy, 3 away. */
+        String online = "1";
+        /** The settings' switches: mic and camera 1 on, 0 off; the friend and team checks 1 on, 2 off. */
+        int isMicrophone, isCamera, isFriendCheck = 1, isTeamCheck = 1;
         final long createTime;
         long updateTime;
 
@@ -99,6 +105,17 @@ final class State {
             info.addProperty("registerType", 1);
             info.addProperty("createTime", createTime);
             info.addProperty("updateTime", updateTime);
+            info.addProperty("company", company);
+            info.addProperty("email", email);
+            info.addProperty("website", website);
+            info.addProperty("intro", intro);
+            info.addProperty("mobile", mobile);
+            info.addProperty("province", province);
+            info.addProperty("city", city);
+            info.addProperty("dutyId", dutyId);
+            info.addProperty("dutyName", dutyName);
+            info.addProperty("duty", dutyName);
+            info.addProperty("online", online);
             return info;
         }
 

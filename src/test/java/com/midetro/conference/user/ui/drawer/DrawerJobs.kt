@@ -1,0 +1,87 @@
+package com.midetro.conference.user.ui.drawer
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.ui.main.MainActivity
+import com.midetro.conference.user.ui.setting.SettingFragment
+import com.midetro.lib_common.data.CurrentUser
+import conference.server.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/*
+ * What the tests of the drawer's screens (profile, work state, settings, account) share: a new
+ * account logged in on the main screen, the screens the app starts, finding a row by its text, and
+ * asking the stand-in what it now holds.
+ */
+
+/** The activity that the screens started last, opened as the system would. */
+internal fun nextScreen(): ActivityController<out Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+    val intent = shadowOf(app).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** Registers the account, logs in with it and answers the main screen with its drawer shown. */
+internal fun drawerAfterLogin(mobile: String, pwd: String): Pair<ActivityController<out Activity>, HomeDrawerFragment> {
+    registerOnStandIn(mobile, pwd)
+    logIn(mobile, pwd)
+    val main = nextScreen()
+    val drawer = (main.get() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeDrawerFragment>().first()
+    idleUntil { drawer.binding.tvName.text.isNotEmpty() }
+    return main to drawer
+}
+
+/** The page of the screen's navigation host after waiting for it to be shown. */
+internal inline fun <reified T> Activity.page(): T {
+    val host = (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is T }
+    return host.childFragmentManager.primaryNavigationFragment as T
+}
+
+/** The view under this one that shows exactly the text, null if none does. */
+internal fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** The page's row (the clickable parent) whose title shows the text. */
+internal fun Fragment.row(title: String) = requireView().withText(title)!!.parent as View
+
+/** The data the stand-in answers on path to the logged-in user's token and the form. */
+internal fun askStandIn(path: String, vararg form: Pair<String, String>): JsonObject {
+    val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
+    connection.doOutput = true
+    connection.outputStream.use { out ->
+        out.write((form.toList() + ("token" to CurrentUser.token()))
+            .joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
+    }
+    return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+}
+
+/** Logs in as a new account, opens the drawer's settings and there the row titled [row]. */
+internal fun settingsRow(mobile: String, pwd: String, row: String): Activity {
+    drawerAfterLogin(mobile, pwd).second.binding.stvSetting.performClick()
+    val screen = nextScreen().get()
+    screen.page<SettingFragment>().row(row).performClick()
+    return screen
+}
