@@ -1,0 +1,59 @@
+package com.midetro.conference.user.ui.setting.account
+
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.drawer.page
+import com.midetro.conference.user.ui.drawer.row
+import com.midetro.conference.user.ui.drawer.settingsRow
+import com.midetro.conference.user.ui.drawer.withText
+import com.midetro.conference.user.ui.setting.AccountFragment
+import com.midetro.lib_common.data.CurrentUser
+import conference.server.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Changing the phone number: the account moves to the new number, which logs in afterwards. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePhoneTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun theAccountMovesToTheNewNumber() {
+        val screen = settingsRow("13800000136", "secret88", "账号与安全")
+        screen.page<AccountFragment>().row("手机号").performClick()
+        val phone = screen.page<PhoneFragment>()
+        phone.requireView().withText("发送验证码")!!.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "发送成功" }
+        phone.binding.etCode.setText(StandInServer.lastCode("13800000136"))
+        phone.binding.tvBtn.performClick()
+
+        val modify = screen.page<ModifyFragment>()
+        modify.binding.etPhone.setText("13900000136")
+        modify.requireView().withText("发送验证码")!!.performClick()
+        idleUntil { StandInServer.lastCode("13900000136") != null }
+        modify.binding.etCode.setText(StandInServer.lastCode("13900000136"))
+        modify.binding.tvBtn.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("知道了") != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("知道了")!!.performClick()
+
+        val login = logIn("13900000136", "secret88")
+        idleUntil { login.activity!!.isFinishing }
+        assertEquals("13900000136", CurrentUser.mobile())
+    }
+}

@@ -1,0 +1,47 @@
+package com.midetro.conference.user.ui.setting.account
+
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.drawer.page
+import com.midetro.conference.user.ui.drawer.row
+import com.midetro.conference.user.ui.drawer.settingsRow
+import com.midetro.conference.user.ui.setting.AccountFragment
+import conference.server.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Changing the password with the old one: the new one logs in afterwards. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePwdTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun theNewPasswordLogsIn() {
+        val screen = settingsRow("13800000137", "secret88", "账号与安全")
+        screen.page<AccountFragment>().row("修改密码").performClick()
+        val change = screen.page<ChangePwdFragment>()
+        change.binding.etOld.setText("secret88")
+        change.binding.etNew.setText("newpass99")
+        change.binding.tvBtn.performClick()
+        idleUntil { screen.isFinishing }
+
+        val login = logIn("13800000137", "newpass99")
+        idleUntil { login.activity!!.isFinishing }
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+    }
+}
