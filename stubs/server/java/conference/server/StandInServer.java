@@ -61,9 +61,9 @@ public final class StandInServer {
         newServer.createContext("/", exchange -> serve(exchange, routes, newState));
         newServer.createContext(TeamFiles.UPLOAD, exchange -> TeamFiles.upload(exchange, newState));
         newServer.createContext(TeamFiles.DOWNLOAD, exchange -> TeamFiles.download(exchange, newState));
+        newServer.createContext(Accounts.HEAD_SHOT, exchange -> Accounts.headShot(exchange, newState));
         newServer.createContext("/s40/group/face/upload", exchange -> Groups.face(exchange, newState));
         newServer.createContext("/s40/group/face/update", exchange -> Groups.face(exchange, newState));
-        newServer.createContext(Accounts.HEAD_SHOT, exchange -> Accounts.headShot(exchange, newState));
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);
