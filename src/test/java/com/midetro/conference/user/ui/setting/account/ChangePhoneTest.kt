@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Changing the phone number: the account moves to the new number, which logs in afterwards. */
+/**
+ * Changing the phone number: a wrong code for the new number is refused, with the right one the
+ * account moves to the new number, which logs in afterwards.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneTest {
 
@@ -47,7 +50,12 @@ class ChangePhoneTest {
         modify.binding.etPhone.setText("13900000136")
         modify.requireView().withText("发送验证码")!!.performClick()
         idleUntil { StandInServer.lastCode("13900000136") != null }
-        modify.binding.etCode.setText(StandInServer.lastCode("13900000136"))
+        val code = StandInServer.lastCode("13900000136")!!
+        modify.binding.etCode.setText("%04d".format((code.toInt() + 1) % 10000))
+        modify.binding.tvBtn.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "验证码不正确" }
+        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast())
+        modify.binding.etCode.setText(code)
         modify.binding.tvBtn.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("知道了") != null }
         ShadowDialog.getLatestDialog().window!!.decorView.withText("知道了")!!.performClick()

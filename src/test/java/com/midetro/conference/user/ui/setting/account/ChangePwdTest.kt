@@ -10,13 +10,14 @@ import com.midetro.conference.user.ui.setting.AccountFragment
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Changing the password with the old one: the new one logs in afterwards. */
+/** Changing the password: a wrong old one is refused, with the right one the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePwdTest {
 
@@ -31,12 +32,16 @@ class ChangePwdTest {
     }
 
     @Test
-    fun theNewPasswordLogsIn() {
+    fun theOldPasswordMustMatchAndTheNewOneLogsIn() {
         val screen = settingsRow("13800000137", "secret88", "账号与安全")
         screen.page<AccountFragment>().row("修改密码").performClick()
         val change = screen.page<ChangePwdFragment>()
-        change.binding.etOld.setText("secret88")
+        change.binding.etOld.setText("secret77")
         change.binding.etNew.setText("newpass99")
+        change.binding.tvBtn.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+        assertFalse(screen.isFinishing)
+        change.binding.etOld.setText("secret88")
         change.binding.tvBtn.performClick()
         idleUntil { screen.isFinishing }
 
