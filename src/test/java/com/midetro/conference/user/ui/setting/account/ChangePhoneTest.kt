@@ -3,10 +3,12 @@ package com.midetro.conference.user.ui.setting.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
 import com.midetro.conference.user.ui.drawer.withText
+import com.midetro.conference.user.ui.login.LoginActivity
 import com.midetro.conference.user.ui.setting.AccountFragment
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Changing the phone number: a wrong code for the new number is refused, with the right one the
- * account moves to the new number, which logs in afterwards.
+ * account moves to the new number, the forced logout returns to login, and the new number logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneTest {
@@ -59,6 +61,8 @@ class ChangePhoneTest {
         modify.binding.tvBtn.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("知道了") != null }
         ShadowDialog.getLatestDialog().window!!.decorView.withText("知道了")!!.performClick()
+        // The forced logout ends the session and returns to the login screen.
+        assertEquals(LoginActivity::class.java, nextScreen().get().javaClass)
 
         val login = logIn("13900000136", "secret88")
         idleUntil { login.activity!!.isFinishing }
