@@ -207,7 +207,6 @@ class UserRepository(
             if (result is NetError) return@liveData
 
             val bean = result.data ?: return@liveData
-            emit(result)
 
             val list = bean.contactsList
             if (list.isNotEmpty()) {
@@ -232,6 +231,8 @@ class UserRepository(
             putContactUpdateTime(bean.contactsUpdateTime)
             updateContactOnlineState()
             localRepository.buildCache()
+            // Told once stored: the pages read the contacts from the database on it.
+            emit(result)
         }
     }
 
