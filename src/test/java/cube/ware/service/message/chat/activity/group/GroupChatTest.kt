@@ -1,0 +1,82 @@
+package cube.ware.service.message.chat.activity.group
+
+import android.app.Activity
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.startStandIn
+import conference.server.StandInServer
+import cube.ware.core.CubeNavigator
+import cube.ware.data.repository.CubeMessageRepository
+import cube.ware.data.room.model.message.CubeMessage
+import cube.ware.service.message.R
+import cube.ware.utils.EncryptUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** A message typed in a group chat. */
+@RunWith(RobolectricTestRunner::class)
+class GroupChatTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
+        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
+        }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+    }
+
+    /** Set-up: a group that the first account made with the second; its cube. */
+    private fun groupOf(mobile: String, pwd: String, memberMobile: String): String {
+        val token = post("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
+        val uid = post("/s20/user/search/summary", "account" to memberMobile)["user"].asJsonObject["uid"].asString
+        return post("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject["cube"].asString
+    }
+
+    @Test
+    fun aMessageSentInAGroupChatIsStoredAsAGroupMessage() {
+        registerOnStandIn("13800000051", "secret88")
+        registerOnStandIn("13800000052", "secret88")
+        val group = groupOf("13800000051", "secret88", "13800000052")
+        val login = logIn("13800000051", "secret88")
+        idleUntil { login.activity!!.isFinishing }
+        shadowOf(app).clearNextStartedActivities()
+
+        CubeNavigator.GroupChatActivity(app, group, "Team")
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val chat: Activity = Robolectric.buildActivity(GroupChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { chat.findViewById<EditText>(R.id.chat_input_et) != null }
+        chat.findViewById<EditText>(R.id.chat_input_et).setText("hello team")
+        chat.findViewById<android.view.View>(R.id.chat_send_btn).performClick()
+
+        var stored: List<CubeMessage> = emptyList()
+        idleUntil { stored = CubeMessageRepository.getInstance().queryMessage(group, 0, 10).toBlocking().first(); stored.isNotEmpty() }
+        assertEquals(listOf(group), stored.map { it.groupId })
+    }
+}
