@@ -21,8 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The phone book page marks which of the device's numbers have an account. */
+/** The phone book page marks which of the device's numbers have an account and invites the others. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneContactTest {
 
@@ -51,7 +52,7 @@ class PhoneContactTest {
     }
 
     @Test
-    fun aRegisteredNumberOffersToAddAndAnotherToInvite() {
+    fun aRegisteredNumberOffersToAddAndAnotherIsInvitedBySms() {
         registerOnStandIn("13800000041", "secret88")
         registerOnStandIn("13800000042", "secret88")
         val login = logIn("13800000041", "secret88")
@@ -62,10 +63,14 @@ class PhoneContactTest {
         val page = Robolectric.buildActivity(PhoneContactActivity::class.java).setup().get()
         val rows = page.binding.rvPhoneContact
         idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
-        val states = (0..1).associate {
+        val shown = (0..1).associate {
             val row = rows.findViewHolderForAdapterPosition(it) as PhoneContactAdapter.PhoneContactViewHolder
-            row.binding.tvName.text.toString() to row.binding.tvStatus.text.toString()
+            row.binding.tvName.text.toString() to row.binding.tvStatus
         }
-        assertEquals(mapOf("Han Meimei" to "加好友", "Wang Wu" to "邀请"), states)
+        assertEquals(mapOf("Han Meimei" to "加好友", "Wang Wu" to "邀请"), shown.mapValues { it.value.text.toString() })
+
+        shown.getValue("Wang Wu").performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已发送短信" }
+        assertEquals("已发送短信", ShadowToast.getTextOfLatestToast())
     }
 }
