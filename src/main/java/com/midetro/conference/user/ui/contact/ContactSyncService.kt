@@ -6,6 +6,7 @@ import android.os.Binder
 import android.os.CountDownTimer
 import android.os.IBinder
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import com.common.eventbus.Event
 import com.common.eventbus.EventBusUtil
@@ -40,9 +41,13 @@ class ContactSyncService: Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         EventBusUtil.register(this)
         LogUtils.d("启动了同步联系人的服务！！！")
+        // A sync's LiveData runs only while observed: the service observes it, contacts page or not.
+        contactSyncResult.observeForever(keepSyncing)
         countDownTimer.start()
         return super.onStartCommand(intent, flags, startId)
     }
+
+    private val keepSyncing = Observer<NetResult<ContactSyncBean>> { }
 
     private val countDownTimer = object : CountDownTimer(Long.MAX_VALUE, interval) {
         override fun onTick(millisUntilFinished: Long) {
