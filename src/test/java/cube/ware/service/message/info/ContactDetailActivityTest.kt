@@ -1,0 +1,96 @@
+package cube.ware.service.message.info
+
+import android.app.Activity
+import android.widget.TextView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.contact.ContactSyncService
+import com.midetro.lib_common.Navigator
+import conference.server.StandInServer
+import cube.ware.data.repository.ContactRepository
+import cube.ware.service.message.R
+import cube.ware.utils.EncryptUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** A friend's profile, from the contacts the app keeps, and its Message button. */
+@RunWith(RobolectricTestRunner::class)
+class ContactDetailActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The data of the stand-in's answer. */
+    private fun call(path: String, vararg form: Pair<String, String>): JsonElement {
+        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
+        }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    /** Registers an account on the stand-in; its user. */
+    private fun account(mobile: String, name: String): JsonObject {
+        call("/s20/common/send_code", "mobile" to mobile, "scene" to "1")
+        return call("/s20/user/register", "name" to name, "registerMobile" to mobile,
+            "pwd" to EncryptUtil.md5("secret88"), "code" to StandInServer.lastCode(mobile)).asJsonObject["user"].asJsonObject
+    }
+
+    /** The activity that the screens started last, opened as the system would. */
+    private fun nextScreen(): Activity {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun aFriendsProfileShowsTheFriendAndMessageOpensTheirChat() {
+        val me = account("13800001411", "Li Lei")
+        val friend = account("13800001412", "Han Meimei")
+        val token = call("/s10/login/by_pwd", "account" to "13800001412", "pwd" to EncryptUtil.md5("secret88")).asJsonObject["tokenInfo"]
+            .asJsonObject["token"].asString
+        call("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
+        logIn("13800001411", "secret88")
+        nextScreen()
+        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().isNotEmpty() }
+
+        Navigator.toContactDetail(friend["uid"].asString, "100", true)
+        val profile = nextScreen()
+        idleUntil { profile.findViewById<TextView>(R.id.display_name_tv).text.toString() == "Han Meimei" }
+        assertEquals("Han Meimei", profile.findViewById<TextView>(R.id.display_name_tv).text.toString())
+
+        profile.findViewById<TextView>(R.id.tv_msg).performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val chat = shadowOf(app).nextStartedActivity.getBundleExtra("bundle")!!
+        assertEquals(friend["cube"].asString, chat.getString("chat_id"))
+        assertEquals("Han Meimei", chat.getString("chat_name"))
+    }
+}
