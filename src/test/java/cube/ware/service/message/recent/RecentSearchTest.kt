@@ -1,0 +1,109 @@
+package cube.ware.service.message.recent
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.contact.ContactSyncService
+import conference.server.StandInServer
+import cube.service.CubeEngine
+import cube.service.message.FileMessage
+import cube.service.message.MessageEntity
+import cube.service.message.TextMessage
+import cube.ware.data.repository.ContactRepository
+import cube.ware.service.message.R
+import cube.ware.service.message.search.search.RealSearchActivity
+import cube.ware.service.message.search.search.RealSearchAdapter
+import cube.ware.utils.EncryptUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** The live search that the recent chats page opens. */
+@RunWith(RobolectricTestRunner::class)
+class RecentSearchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The data of the stand-in's answer. */
+    private fun call(path: String, vararg form: Pair<String, String>): JsonElement {
+        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
+        }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    /** Registers an account on the stand-in; its user. */
+    private fun account(mobile: String, name: String): JsonObject {
+        call("/s20/common/send_code", "mobile" to mobile, "scene" to "1")
+        return call("/s20/user/register", "name" to name, "registerMobile" to mobile,
+            "pwd" to EncryptUtil.md5("secret88"), "code" to StandInServer.lastCode(mobile)).asJsonObject["user"].asJsonObject
+    }
+
+    /** The activity that the screens started last, opened as the system would. */
+    private fun nextScreen(): Activity {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The friend sends [message] to the user. */
+    private fun receive(message: MessageEntity, from: String, to: String) {
+        message.setSender(from)
+        message.setReceiver(to)
+        CubeEngine.getInstance().messageService.sendMessage(message)
+    }
+
+    @Test
+    fun theRecentPagesSearchFindsAContactAMessageAndAFile() {
+        val me = account("13800001431", "Li Lei")
+        val friend = account("13800001432", "Lake Wang")
+        val token = call("/s10/login/by_pwd", "account" to "13800001432", "pwd" to EncryptUtil.md5("secret88")).asJsonObject["tokenInfo"]
+            .asJsonObject["token"].asString
+        call("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
+        logIn("13800001431", "secret88")
+        val main = nextScreen()
+        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().isNotEmpty() }
+        receive(TextMessage("Lake trip on Sunday"), friend["cube"].asString, me["cube"].asString)
+        receive(FileMessage(File(app.cacheDir, "Lake map.pdf").apply { writeText("map") }), friend["cube"].asString, me["cube"].asString)
+
+        main.findViewById<android.view.View>(R.id.recent_search_tv).performClick()
+        val search = nextScreen() as RealSearchActivity
+        search.findViewById<EditText>(R.id.search_edt).setText("Lake")
+        val results = search.findViewById<RecyclerView>(R.id.search_rv).adapter as RealSearchAdapter
+        idleUntil(step = Duration.ofMillis(200)) { results.data.count { it.type == 0 } == 3 }
+        assertEquals(listOf("联系人", "聊天记录", "文件"), results.data.filter { it.type == 0 }.map { it.hint })
+    }
+}
