@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.midetro.lib_common.base.WebViewActivity;
+import cube.ware.service.message.chat.activity.camera.RecordVideoActivity;
 import cube.ware.service.message.chat.activity.notify.SystemNotifyActivity;
 import cube.ware.service.message.chat.activity.group.GroupChatActivity;
 import cube.ware.service.message.chat.activity.p2p.P2PChatActivity;
@@ -28,6 +29,7 @@ public class ARouter$$Group$$message implements IRouteGroup {
     atlas.put("/message/GroupChatActivity", RouteMeta.build(RouteType.ACTIVITY, GroupChatActivity.class, "/message/GroupChatActivity", "message", null, -1, -2147483648));
     atlas.put("/message/VerificationActivity", RouteMeta.build(RouteType.ACTIVITY, cube.ware.service.message.verification.VerificationActivity.class, "/message/VerificationActivity", "message", null, -1, -2147483648));
     atlas.put("/message/P2PChatActivity", RouteMeta.build(RouteType.ACTIVITY, P2PChatActivity.class, "/message/P2PChatActivity", "message", null, -1, -2147483648));
+    atlas.put("/message/RecordVideoActivity", RouteMeta.build(RouteType.ACTIVITY, RecordVideoActivity.class, "/message/RecordVideoActivity", "message", null, -1, -2147483648));
     atlas.put("/message/RealSearchActivity", RouteMeta.build(RouteType.ACTIVITY, RealSearchActivity.class, "/message/RealSearchActivity", "message", null, -1, -2147483648));
     atlas.put("/message/SelectMemberActivity", RouteMeta.build(RouteType.ACTIVITY, SelectMemberActivity.class, "/message/SelectMemberActivity", "message", null, -1, -2147483648));
     atlas.put("/message/SystemNotifyActivity", RouteMeta.build(RouteType.ACTIVITY, SystemNotifyActivity.class, "/message/SystemNotifyActivity", "message", null, -1, -2147483648));

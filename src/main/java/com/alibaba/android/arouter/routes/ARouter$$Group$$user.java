@@ -14,6 +14,7 @@ import com.midetro.conference.user.ui.qrcode.PersonalQrActivity;
 import com.midetro.conference.user.ui.setting.SettingActivity;
 import com.midetro.conference.user.ui.setting.state.StateActivity;
 import com.midetro.conference.user.ui.verifyinfo.InputVerifyInfoActivity;
+import com.midetro.conference.user.util.zxing.ScanCodeActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/contact/add/queryInfoByPhone", RouteMeta.build(RouteType.ACTIVITY, QueryInfoByPhoneActivity.class, "/user/contact/add/queryInfoByPhone", "user", null, -1, -2147483648));
     atlas.put("/user/contact/addFriendMiddlePage", RouteMeta.build(RouteType.ACTIVITY, AddFriendActivity.class, "/user/contact/addFriendMiddlePage", "user", null, -1, -2147483648));
     atlas.put("/user/contact/phoneContactPage", RouteMeta.build(RouteType.ACTIVITY, PhoneContactActivity.class, "/user/contact/phoneContactPage", "user", null, -1, -2147483648));
+    atlas.put("/user/contact/scanQrCode", RouteMeta.build(RouteType.ACTIVITY, ScanCodeActivity.class, "/user/contact/scanQrCode", "user", null, -1, -2147483648));
     atlas.put("/user/contact/verify", RouteMeta.build(RouteType.ACTIVITY, InputVerifyInfoActivity.class, "/user/contact/verify", "user", new java.util.HashMap<String, Integer>(){{put("uid", 8); put("cubeId", 8); }}, -1, -2147483648));
     atlas.put("/user/info", RouteMeta.build(RouteType.ACTIVITY, InfoActivity.class, "/user/info", "user", null, -1, -2147483648));
     atlas.put("/user/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/user/login", "user", null, -1, -2147483648));
