@@ -2,6 +2,7 @@ package cube.ware.service.message.chat.activity.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.PixelFormat
 import android.view.SurfaceView
 import android.view.View
@@ -43,9 +44,13 @@ class RecordVideoActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun nextScreen(): Activity {
+    private fun nextIntent(): Intent {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun nextScreen(): Activity {
+        val intent = nextIntent()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -62,8 +67,8 @@ class RecordVideoActivityTest {
         val chat = nextScreen() as P2PChatActivity
 
         chat.findViewById<View>(R.id.chat_camera_iv).performClick()
-        idleUntil { shadowOf(chat).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(chat).nextStartedActivityForResult.intent
+        val request = nextIntent()
+        assertEquals(RecordVideoActivity::class.java.name, request.component!!.className)
         val camera = Robolectric.buildActivity(RecordVideoActivity::class.java, request).setup().get()
         // the system shows the preview's surface
         shadowOf(camera.findViewById<SurfaceView>(R.id.record_preview)).fakeSurfaceHolder
