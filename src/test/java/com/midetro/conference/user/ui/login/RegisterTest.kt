@@ -16,6 +16,8 @@ import com.midetro.conference.user.ui.login.register.Step5Fragment
 import com.midetro.conference.user.ui.login.register.StepEmailFragment
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
+import cube.ware.api.CubeUI
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,10 @@ class RegisterTest {
         @JvmStatic
         fun stopServer() = StandInServer.stop()
     }
+
+    /** The engine's listeners outlive a test's Application in this JVM: log out as the app does. */
+    @After
+    fun logOut() = CubeUI.getInstance().logout()
 
     private lateinit var host: NavHostFragment
 
