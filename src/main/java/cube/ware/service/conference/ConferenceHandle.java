@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.eventbus.Event;
-import com.common.eventbus.EventBusUtil;
 import com.common.utils.log.LogUtil;
 
 import cube.service.CubeEngine;
@@ -85,12 +84,12 @@ public class ConferenceHandle extends ConferenceMsgListener implements SmartConf
 
     /**
      * Registers for EventBus events and engine conference callbacks. The message listener is
-     * attached later, in onCalled. A second start before stop (a login while the process still
-     * holds an earlier one) registers nothing twice.
+     * attached later, in onCalled. EventBus throws if this subscriber is registered twice, so
+     * start must not run again before stop.
      */
     public void start() {
         LogUtil.i(TAG, "引擎会议启动监听");
-        EventBusUtil.register(this);
+        EventBus.getDefault().register(this);
         CubeEngine.getInstance().getSmartConferenceService().addListener(this);
     }
 
