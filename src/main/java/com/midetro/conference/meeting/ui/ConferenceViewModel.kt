@@ -18,6 +18,7 @@ import com.midetro.conference.meeting.data.bean.ContactSelectBean
 import com.midetro.conference.meeting.data.bean.InviteBean
 import com.midetro.conference.meeting.data.bean.TipBean
 import com.midetro.conference.meeting.ui.conferenevideo.ChatBean
+import com.midetro.conference.meeting.ui.conferenevideo.ConferenceCache
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager
 import com.midetro.lib_common.base.BaseViewModel
 import com.midetro.lib_common.data.CurrentUser
@@ -133,7 +134,7 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                     joinedSmartMemberMap.put(cube, smartMember)
                 }
 
-                val contact = findContacts?.find { it.cube == cube }
+                val contact = findContacts?.find { it.cube == cube } ?: conferenceRepository.queryContact(cube)
                 if (contact != null) {
                     // The third argument is true only when a SmartMember was matched for this
                     // cube.
@@ -143,6 +144,7 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                 } else {
                     val selectBean =
                         ContactSelectBean(cube, "未知用户${cube.substring(cube.length - 4)}")
+                    smartMember?.let { selectBean.setSmartMember(it) }
                     list.add(selectBean)
                     joinedMemberMap[selectBean.cube] = selectBean
                 }
@@ -267,16 +269,29 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                     // which must be at least four long.
                     ChatBean("${cube.substring(cube.length - 4)}", msg.content)
                 }
-                val smartMember = joinedSmartMemberMap[cube]
-                chatMessage.member = smartMember
-
-                chatMessageResult.value = chatMessage
+                showWithMember(cube, chatMessage, joinedSmartMemberMap[cube])
             }
         } else {
-            val chatMessage = ChatBean(select.getName(), msg.content)
-            chatMessage.member = select.getSmartMember()
-            chatMessageResult.value = chatMessage
+            showWithMember(cube, ChatBean(select.getName(), msg.content), select.getSmartMember())
         }
+    }
+
+    /** Shows the message once its sender's engine member is known, asking the engine when not. */
+    private fun showWithMember(cube: String, chatMessage: ChatBean, member: SmartMember?) {
+        if (member != null) {
+            chatMessage.member = member
+            chatMessageResult.value = chatMessage
+            return
+        }
+        ConferenceManager.queryMember(ConferenceCache.getConferenceId(), cube, object : SmartCallback<SmartMember> {
+            override fun onSuccess(found: SmartMember?, vararg objects: Any?) {
+                if (found != null) showWithMember(cube, chatMessage, found)
+            }
+
+            override fun onError(code: Int, desc: String) {
+                LogUtil.e(TAG, "查询引擎成员失败")
+            }
+        })
     }
 
     //使用姓名+事件后缀
