@@ -1,19 +1,19 @@
 package com.midetro.conference.meeting.data.bean
 
 /**
- * Times are Int here, unlike ServerMemberBean's Long joinTime; every field, including members, is
- * declared non-null.
+ * Times are epoch milliseconds and cubes strings, as in ConferenceBean; every field, including
+ * members, is declared non-null.
  */
 data class ConferenceInfoBean2(
-    val beginTime: Int,
-    val conCube: Int,
+    val beginTime: Long,
+    val conCube: String,
     val conNo: String,
     val conid: Int,
-    val createTime: Int,
+    val createTime: Long,
     val describe: String,
-    val endTime: Int,
+    val endTime: Long,
     val isDelete: Int,
-    val masterCube: Int,
+    val masterCube: String,
     val masterFace: String,
     val masterUid: Int,
     val masterUname: String,
@@ -25,5 +25,5 @@ data class ConferenceInfoBean2(
     val state: Int,
     val topic: String,
     val type: Int,
-    val updateTime: Int
+    val updateTime: Long
 )
