@@ -157,9 +157,8 @@ class ConDetailViewModel(private val imRepository: IMRepository) :
         viewModelScope.launch {
             val qrUrl = imRepository.getQrUrl(conId, conNo)
             qrUrlData.addSource(qrUrl) {
-                // A response without data sets the URL to null.
-                val data = it.data
-                qrUrlData.value = data?.qrUrl
+                // Only a response with data gives the URL; the loading state has none.
+                it.data?.let { data -> qrUrlData.value = data.qrUrl }
             }
         }
     }
