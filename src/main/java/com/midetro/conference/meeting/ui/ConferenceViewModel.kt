@@ -425,7 +425,7 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                 val contact = conferenceRepository.queryContact(cube = stream.cubeId)
                 val bean: ConferenceVideoBean
                 if (contact == null) {
-                    bean = ConferenceVideoBean(stream, "${stream.name}")
+                    bean = ConferenceVideoBean(stream)
                     list.add(bean)
                     // A placeholder named after the stream is cached first. queryContactByCube
                     // then asks the engine for the member, which later replaces it through
@@ -435,7 +435,7 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                     queryContactByCube(stream.conferenceId, stream.cubeId)
 
                 } else {
-                    bean = ConferenceVideoBean(stream, contact.name)
+                    bean = ConferenceVideoBean(stream)
                     list.add(bean)
                     val bean1 = ContactSelectBean(contact, stream)
                     joinedContact.value = bean1
