@@ -8,6 +8,8 @@
  * ConferenceRepository and the beans ConferenceBean, ConferenceSyncBean, CalendarDotsBean,
  * PlanConferenceResultBean, ConDeleteBean, BasicBean and QrData. Times are epoch milliseconds,
  * durations (langTime) minutes. States: 1 booked, 2 in progress, 3 ended, 4 cancelled.
+ * Each conference carries the engine conference the app joins (sdkConid) and the cube of its chat
+ * (conCube, a "c" session).
  * Also the in-meeting calls of ConferenceApiService: creating an instant conference, joining by
  * number (and password), inviting, and extending a conference; and the card of a group chat's
  * conference message (ConferenceApiService.queryConferenceCardInfo).
@@ -51,6 +53,12 @@ final class Conferences {
     static final int WRONG_CODE = 10210;
     /** An instant conference is booked for two hours. */
     private static final long INSTANT_MINUTES = 120;
+
+    /**
+     * The engine conference opened for each conference (its sdkConid) is this plus its conid: above
+     * the ids the engine stand-in gives the conferences it creates itself.
+     */
+    private static final long ENGINE_CONID_BASE = 900_000_000L;
 
     /** A repeat rule's weekday field is 71 (Monday) ... 77 (Sunday); a month's day is 1..31. */
     private static final int MONDAY_CODE = 71;
@@ -137,6 +145,8 @@ final class Conferences {
             bean.addProperty("reRate", reRate);
             bean.addProperty("teamId", teamId);
             bean.addProperty("teamCube", teamCube);
+            bean.addProperty("sdkConid", ENGINE_CONID_BASE + conid);
+            bean.addProperty("conCube", "c" + conNo);
             bean.addProperty("masterUid", master.uid);
             bean.addProperty("masterCube", master.cube);
             bean.addProperty("masterUname", master.name);
@@ -360,9 +370,11 @@ final class Conferences {
         return result;
     }
 
-    /** ConferenceInfoBean: the conference with that number. */
+    /**
+     * ConferenceInfoBean: the conference with that number. The dial pad and the call history ask
+     * signed with the app's fixed key and no token, as for joining.
+     */
     private Object infoByConNo(Map<String, String> form) throws Reply.Failure {
-        user(form);
         JsonObject result = new JsonObject();
         result.add("conference", byNumber(form.get("conNo")).bean());
         return result;
@@ -453,11 +465,14 @@ final class Conferences {
         return result;
     }
 
-    /** QrData: the conference's share link (made once, then kept). */
+    /**
+     * QrData: the conference's share link (made once, then kept): the image of a QR code the
+     * scanner reads as this conference's.
+     */
     private Object qr(Map<String, String> form) throws Reply.Failure {
         Conference conference = find(form);
         if (conference.url.isEmpty()) {
-            conference.url = StandInServer.baseUrl() + "/conference/share?conNo=" + conference.conNo;
+            conference.url = Scans.qrUrl("/s30/key/" + conference.conNo);
             conference.updateTime = System.currentTimeMillis();
         }
         JsonObject result = new JsonObject();
@@ -612,10 +627,10 @@ final class Conferences {
         throw new Reply.Failure(CONFERENCE_UNKNOWN, "会议不存在");
     }
 
-    /** A new 11-digit number no conference has. */
+    /** A new 9-digit number no conference has (what the dial pad and the join field take). */
     private long newConNo() {
         while (true) {
-            long number = 10_000_000_000L + (long) (random.nextDouble() * 9_000_000_000L);
+            long number = 100_000_000L + random.nextInt(900_000_000);
             boolean taken = false;
             for (Conference conference : conferences.values()) {
                 taken |= conference.conNo == number;

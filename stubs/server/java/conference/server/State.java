@@ -47,6 +47,8 @@ final class State {
     final Map<String, Group> groups = new LinkedHashMap<>();
     /** Each account's contacts: uid -> (contact's uid -> contact). */
     final Map<Integer, Map<Integer, Contact>> contacts = new HashMap<>();
+    /** Each account's removed contacts: uid -> (former contact's uid -> when removed). */
+    final Map<Integer, Map<Integer, Long>> deletedContacts = new HashMap<>();
     /** Verification messages by id. */
     final Map<Integer, Verification> verifications = new LinkedHashMap<>();
     /** Team folders and files by id (TeamFiles), and the bytes uploaded to the file server. */
@@ -97,6 +99,7 @@ final class State {
             info.addProperty("registerMobile", registerMobile);
             info.addProperty("registerEmail", registerEmail);
             info.addProperty("registerType", 1);
+            info.addProperty("qrUrl", Scans.qrUrl("/s20/qr/user/" + uid));
             info.addProperty("createTime", createTime);
             info.addProperty("updateTime", updateTime);
             return info;
@@ -163,6 +166,10 @@ final class State {
         final long callTime;
         final int callType;
         final int talkTime;
+        final long createTime = System.currentTimeMillis();
+        long updateTime = createTime;
+        /** The owner cleared it from the call history. */
+        boolean cleared;
 
         CallLog(long id, int uid, String key, long callTime, int callType, int talkTime) {
             this.id = id;
@@ -251,6 +258,7 @@ final class State {
             group.addProperty("createTime", createTime);
             group.addProperty("updateTime", updateTime);
             group.addProperty("groupNum", groupNum);
+            group.addProperty("qrUrl", Scans.qrUrl("/s40/qr/group/" + groupNum));
             group.addProperty("total", members.size());
             group.addProperty("confirm", confirm);
             group.addProperty("invitation", invitation);
@@ -365,7 +373,7 @@ final class State {
     Group addGroup(String groupName, User founder) {
         long now = System.currentTimeMillis();
         int number = nextGroup++;
-        Group group = new Group(String.valueOf(3000000 + number), String.valueOf(20000000 + number), 100000 + number, founder.uid, now);
+        Group group = new Group(String.valueOf(3000000 + number), "g" + (20000000 + number), 100000 + number, founder.uid, now);
         group.groupName = groupName;
         groups.put(group.groupId, group);
         addMember(group, founder.uid, ROLE_MASTER);
