@@ -75,13 +75,13 @@ class PreorderFragment: BaseFragment<CFragmentPreorderBinding, PreorderViewModel
     }
 
     private fun getTeamId() {
-        // The team values are set only when hosted by PreorderActivity. Otherwise they remain null
-        // in both the fragment and the view model.
+        // The team values are set only when hosted by PreorderActivity; a missing extra (the main
+        // screen's "+" gives none) leaves the view model's empty value.
         if (activity is PreorderActivity){
             teamId = (activity as PreorderActivity).teamId
             teamCube = (activity as PreorderActivity).teamCube
-            uiViewModel.teamIdData.value = teamId
-            uiViewModel.teamCubeData.value = teamCube
+            uiViewModel.teamIdData.value = teamId ?: ""
+            uiViewModel.teamCubeData.value = teamCube ?: ""
             LogUtils.e("teamId is:"+teamId)
         }
     }

@@ -1,6 +1,5 @@
 package com.midetro.conference.meeting.ui.preorder
 
-import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.midetro.conference.idleUntil
 import com.midetro.conference.startStandIn
@@ -15,7 +14,6 @@ import com.midetro.conference.meeting.logInAsNew
 import com.midetro.conference.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +26,8 @@ class PreorderTest {
     @Test
     fun bookingAConferenceSaysSoAndClosesTheForm() {
         logInAsNew("13800000160")
-        // as the calendar's "+" opens it
-        val intent = Intent(RuntimeEnvironment.getApplication(), PreorderActivity::class.java).putExtra("teamId", "").putExtra("teamCube", "")
-        val form = Robolectric.buildActivity(PreorderActivity::class.java, intent).setup().get()
+        // as the main screen's "+" opens it, with no team
+        val form = Robolectric.buildActivity(PreorderActivity::class.java).setup().get()
         val page = form.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().page<PreorderFragment>()
         page.binding.etTopic.setText("周会")
         page.binding.tvSubmit.performClick()
