@@ -2,9 +2,13 @@
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the contact endpoints that
  * cube.ware's ContactApiService calls for the contact and chat settings screens (a contact's
  * detail by cube number, several by cube number, the mute state of contacts and changing it,
- * deleting a contact). Every call needs the token of a live session; the caller is that session's
- * account. Fields and answers follow ContactApiFactory, ContactViewModel, ContactListData,
- * ContactDisturbStateModel and UserViewModel.
+ * deleting a contact), and those UserApiService calls for the contacts, add-friend and phone book
+ * pages (the contacts sync, adding one, their online state, a user by mobile, the registered
+ * numbers of a phone book, an SMS invitation). Every call needs the token of a live session; the
+ * caller is that session's account. Fields and answers follow ContactApiFactory, ContactViewModel,
+ * ContactListData, ContactDisturbStateModel and UserViewModel, and ContactSyncBean,
+ * AddContactResultBean, UserOnlineStateBean, UserSummeryBean, BatchQueryByAccountBean and
+ * CommonResult.
  */
 package conference.server;
 

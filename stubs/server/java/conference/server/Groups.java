@@ -4,7 +4,8 @@
  * rename and settings, mute, transfer, remove members, quit, dissolve, the avatar: uploaded as a
  * multipart "faceImage", kept with the team files' uploads and served from their download path)
  * and the online state of
- * members (/s20/user/online/batch_by_uid, which TeamApiService calls too). Every call needs the
+ * members (/s20/user/online/batch_by_uid, which TeamApiService calls too), and the list of the
+ * caller's groups that the group sync pages through. Every call needs the
  * token of a live session; the caller is that session's account. Fields and answers follow
  * TeamApiFactory and the beans in cube.ware.data.model.reponse.group.
  */

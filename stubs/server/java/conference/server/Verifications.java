@@ -1,7 +1,8 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the verification-message
  * endpoints that cube.ware's VerificationApiService calls (the list of friend and group requests,
- * agreeing or refusing them, clearing them, inviting people into a group, asking to join one).
+ * agreeing or refusing them, clearing them, inviting people into a group, asking to join one), and
+ * UserApiService's friend request.
  * Every call needs the token of a live session; the caller is that session's account. Types and
  * statuses are the app's VerifyType; fields and answers follow VerificationApiFactory,
  * VerificationsData, Verification and GroupDetailViewModel.
