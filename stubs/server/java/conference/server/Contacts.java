@@ -59,7 +59,7 @@ final class Contacts {
         return result;
     }
 
-    /** UserOnlineStateBean: for each cube of cubes (a JSON array), online "1" while it has a live login, else "0". */
+    /** UserOnlineStateBean: for each cube of cubes (a JSON array), its work state while it has a live login, else "0". */
     private Object online(Map<String, String> form) throws Reply.Failure {
         caller(form);
         JsonArray list = new JsonArray();
@@ -71,7 +71,7 @@ final class Contacts {
             JsonObject bean = new JsonObject();
             bean.addProperty("uid", String.valueOf(user.uid));
             bean.addProperty("cube", user.cube);
-            bean.addProperty("online", live == null ? "0" : "1");
+            bean.addProperty("online", live == null ? "0" : user.online);
             bean.addProperty("onlineTime", live == null ? "" : String.valueOf(live.loginTime));
             list.add(bean);
         }
