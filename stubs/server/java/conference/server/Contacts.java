@@ -2,9 +2,13 @@
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the contact endpoints that
  * cube.ware's ContactApiService calls for the contact and chat settings screens (a contact's
  * detail by cube number, several by cube number, the mute state of contacts and changing it,
- * deleting a contact). Every call needs the token of a live session; the caller is that session's
- * account. Fields and answers follow ContactApiFactory, ContactViewModel, ContactListData,
- * ContactDisturbStateModel and UserViewModel.
+ * deleting a contact), and those UserApiService calls for the contacts, add-friend and phone book
+ * pages (the contacts sync, adding one, their online state, a user by mobile, the registered
+ * numbers of a phone book, an SMS invitation). Every call needs the token of a live session; the
+ * caller is that session's account. Fields and answers follow ContactApiFactory, ContactViewModel,
+ * ContactListData, ContactDisturbStateModel and UserViewModel, and ContactSyncBean,
+ * AddContactResultBean, UserOnlineStateBean, UserSummeryBean, BatchQueryByAccountBean and
+ * CommonResult.
  */
 package conference.server;
 
@@ -55,7 +59,7 @@ final class Contacts {
         return result;
     }
 
-    /** UserOnlineStateBean: for each cube of cubes (a JSON array), online "1" while it has a live login, else "0". */
+    /** UserOnlineStateBean: for each cube of cubes (a JSON array), its work state while it has a live login, else "0". */
     private Object online(Map<String, String> form) throws Reply.Failure {
         caller(form);
         JsonArray list = new JsonArray();
@@ -67,7 +71,7 @@ final class Contacts {
             JsonObject bean = new JsonObject();
             bean.addProperty("uid", String.valueOf(user.uid));
             bean.addProperty("cube", user.cube);
-            bean.addProperty("online", live == null ? "0" : "1");
+            bean.addProperty("online", live == null ? "0" : user.online);
             bean.addProperty("onlineTime", live == null ? "" : String.valueOf(live.loginTime));
             list.add(bean);
         }
