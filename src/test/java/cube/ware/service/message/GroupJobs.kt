@@ -45,13 +45,19 @@ internal fun account(mobile: String, name: String): JsonObject {
         "pwd" to EncryptUtil.md5("secret88"), "code" to StandInServer.lastCode(mobile))["user"].asJsonObject
 }
 
-/** Logs in a new account from the login screen; it makes a group with two more accounts. Its cube. */
-internal fun logInWithGroup(mobile: String): String {
+/** Logs in a new account (Li Lei) from the login screen, with a second account to talk to; that one's user info. */
+internal fun logInWithFriend(mobile: String): JsonObject {
     registerOnStandIn(mobile, "secret88")
-    val members = listOf(account(mobile + "1", "Han Meimei"), account(mobile + "2", "Wang Tao"))
+    val friend = account(mobile + "1", "Han Meimei")
     val login = logIn(mobile, "secret88")
     idleUntil { login.activity!!.isFinishing }
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    return friend
+}
+
+/** Logs in as logInWithFriend does; the account makes a group with the friend and a third account. Its cube. */
+internal fun logInWithGroup(mobile: String): String {
+    val members = listOf(logInWithFriend(mobile), account(mobile + "2", "Wang Tao"))
     return standIn("/s40/group/create", "token" to CurrentUser.token(), "groupName" to "Team",
         "members" to members.map { it["uid"].asInt }.toString())["group"].asJsonObject["cube"].asString
 }

@@ -262,6 +262,7 @@ public class SearchMapper {
                     message.filePath = chatMessage.getFileUrl();
                     message.timestamp = chatMessage.getTimestamp();
                     message.senderId = chatMessage.getSenderId();
+                    message.messages = new ArrayList<>();
 
                     // Group rows keep no avatar; the name line says whether the file was received
                     // or sent.
@@ -289,6 +290,7 @@ public class SearchMapper {
                     // while the fields of the first message stay.
                     if (messageList.size() > 1) {
                         message.name = messageList.size() + "条与\"" + key + "\"相关记录";
+                        message.messages = buildSearchSingleChatItemList(messageList);
                     }
 
                     // The row at index == limit is retyped to 42.
