@@ -22,10 +22,11 @@ import cube.ware.service.message.chat.adapter.ChatMessageAdapter;
 import cube.ware.service.message.helper.UserHelper;
 
 /**
- * One chat bubble row: the sender's avatar on the left (received) or on the right (sent), the
- * sender's name and time, and the content inflated from getContentResId() into the row's content
- * container. The adapter builds one per bind and calls bind(); onDestroy is called when the row
- * is bound again or the list goes away.
+ * One chat bubble row: the sender's avatar on the left (received: mUserHeadSend) or on the right
+ * (sent: mUserHeadReceive), the sides the link bubble shows them on; the sender's name and time,
+ * and the content inflated from getContentResId() into the row's content container. The adapter
+ * builds one per bind and calls bind(); onDestroy is called when the row is bound again or the
+ * list goes away.
  */
 public abstract class BaseMsgViewHolder {
 
@@ -66,9 +67,9 @@ public abstract class BaseMsgViewHolder {
 
     private void bindHead() {
         boolean received = isReceivedMessage();
-        mUserHeadReceive.setVisibility(received ? View.VISIBLE : View.GONE);
-        mUserHeadSend.setVisibility(received ? View.GONE : View.VISIBLE);
-        ImageView head = received ? mUserHeadReceive : mUserHeadSend;
+        mUserHeadSend.setVisibility(received ? View.VISIBLE : View.GONE);
+        mUserHeadReceive.setVisibility(received ? View.GONE : View.VISIBLE);
+        ImageView head = received ? mUserHeadSend : mUserHeadReceive;
         GlideUtil.loadCircleImage(UserHelper.getAvatar(mData.getSenderId()), mContext, head, R.drawable.default_head_user);
         mNameTv.setText(UserHelper.getDisplayName(mData.getSenderId()));
         mTimeTv.setText(new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(mData.getTimestamp())));
