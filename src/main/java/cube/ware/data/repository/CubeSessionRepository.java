@@ -7,6 +7,7 @@ import com.common.rx.subscriber.OnNoneSubscriber;
 
 import cube.ware.core.CubeConstants;
 import cube.ware.data.cache.SessionCache;
+import cube.ware.data.judge.MessageJudge;
 import cube.ware.data.model.message.CubeSessionType;
 import cube.ware.data.room.CubeDBFactory;
 import cube.ware.data.room.model.message.CubeRecentSession;
@@ -85,7 +86,7 @@ public class CubeSessionRepository {
     }
 
     /**
-     * 保存会话置顶状态；会话不存在时只记录置顶标记，并发出null
+     * 保存会话置顶状态；会话不存在时建立这个会话（如还没有消息的群），发出保存后的会话
      */
     public Observable<CubeRecentSession> saveSessionTop(final String sessionId, final boolean isTop) {
         return CubeSessionRepository.this.<CubeRecentSession>getObservable(new OnSubscribeRoom<CubeRecentSession>() {
@@ -93,21 +94,25 @@ public class CubeSessionRepository {
             protected CubeRecentSession get() {
                 MessageSpUtil.setSessionTop(sessionId, isTop);
                 CubeRecentSession session = CubeDBFactory.getSessionDao().querySessionById(sessionId);
-                if (session != null) {
-                    session.setTop(isTop);
-                    SessionCache.getInstance().save(session);
-                    CubeDBFactory.getSessionDao().saveOrUpdate(session);
+                if (session == null) {
+                    session = new CubeRecentSession();
+                    session.setSessionId(sessionId);
+                    session.setSessionType(MessageJudge.isGroupSession(sessionId) ? CubeSessionType.Group : CubeSessionType.P2P);
+                    session.setTimestamp(System.currentTimeMillis());
                 }
+                session.setTop(isTop);
+                SessionCache.getInstance().save(session);
+                CubeDBFactory.getSessionDao().saveOrUpdate(session);
                 return session;
             }
         });
     }
 
     /**
-     * 修改会话置顶状态
+     * 修改会话置顶状态，并通知最近会话列表重新排序
      */
     public Observable<CubeRecentSession> updateSessionIsTop(String sessionId, boolean isTop) {
-        return saveSessionTop(sessionId, isTop);
+        return saveSessionTop(sessionId, isTop).doOnNext(session -> EventBusUtil.post("refresh_one_session", sessionId));
     }
 
     /**
