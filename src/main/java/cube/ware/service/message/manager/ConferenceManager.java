@@ -57,7 +57,8 @@ public class ConferenceManager {
         Map<String, CubeMessage> map = sessionMap.get(sessionId);
         if (map != null) {
             if (message.getMessageType() == CubeMessageType.GroupConferenceCard) {
-                // A second card with the same conNo replaces the stored message.
+                // A second card with the same conNo (the card drawn again) replaces the stored
+                // message and its polling.
                 map.put(message.getHeader("conNo"), message);
                 // 开启循环任务
                 startTask(message);
@@ -71,7 +72,8 @@ public class ConferenceManager {
         if (map != null) {
             if (message.getMessageType() == CubeMessageType.GroupConferenceCard) {
                 String conNo = message.getHeader("conNo");
-                if (map.containsKey(conNo)) {
+                // Only the copy being polled: an older copy of the card going away leaves it.
+                if (map.get(conNo) == message) {
                     map.remove(conNo);
                     stopTask(message);
                 }
@@ -102,6 +104,8 @@ public class ConferenceManager {
 
     private void startTask(CubeMessage message) {
         String conNo = message.getHeader("conNo");
+        // One poll per conference.
+        stopTask(message);
         Runnable task = getConferenceTask(message);
         taskMap.put(conNo, task);
         // The first poll runs at once, then one runs every 15000 ms.
