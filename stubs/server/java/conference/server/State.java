@@ -47,6 +47,8 @@ final class State {
     final Map<String, Group> groups = new LinkedHashMap<>();
     /** Each account's contacts: uid -> (contact's uid -> contact). */
     final Map<Integer, Map<Integer, Contact>> contacts = new HashMap<>();
+    /** Each account's removed contacts: uid -> (former contact's uid -> when removed). */
+    final Map<Integer, Map<Integer, Long>> deletedContacts = new HashMap<>();
     /** Verification messages by id. */
     final Map<Integer, Verification> verifications = new LinkedHashMap<>();
     /** Team folders and files by id (TeamFiles), and the bytes uploaded to the file server. */
@@ -97,6 +99,7 @@ final class State {
             info.addProperty("registerMobile", registerMobile);
             info.addProperty("registerEmail", registerEmail);
             info.addProperty("registerType", 1);
+            info.addProperty("qrUrl", Scans.qrUrl("/s20/qr/user/" + uid));
             info.addProperty("createTime", createTime);
             info.addProperty("updateTime", updateTime);
             return info;
@@ -251,6 +254,7 @@ final class State {
             group.addProperty("createTime", createTime);
             group.addProperty("updateTime", updateTime);
             group.addProperty("groupNum", groupNum);
+            group.addProperty("qrUrl", Scans.qrUrl("/s40/qr/group/" + groupNum));
             group.addProperty("total", members.size());
             group.addProperty("confirm", confirm);
             group.addProperty("invitation", invitation);
@@ -365,7 +369,7 @@ final class State {
     Group addGroup(String groupName, User founder) {
         long now = System.currentTimeMillis();
         int number = nextGroup++;
-        Group group = new Group(String.valueOf(3000000 + number), String.valueOf(20000000 + number), 100000 + number, founder.uid, now);
+        Group group = new Group(String.valueOf(3000000 + number), "g" + (20000000 + number), 100000 + number, founder.uid, now);
         group.groupName = groupName;
         groups.put(group.groupId, group);
         addMember(group, founder.uid, ROLE_MASTER);
@@ -472,6 +476,14 @@ final class State {
             throw new Reply.Failure(TOKEN_REPLACED, "账号已在其他设备登录", data);
         }
         return session;
+    }
+
+    /** The user's login that is not logged out, expired or replaced, or null. */
+    Session liveSession(int uid) {
+        for (Session session : sessions.values()) {
+            if (session.uid == uid && session.replacedBy == null && session.expires >= System.currentTimeMillis()) return session;
+        }
+        return null;
     }
 
     /** Makes a new 4-digit code for the account and scene (replacing the last one) and logs it. */
