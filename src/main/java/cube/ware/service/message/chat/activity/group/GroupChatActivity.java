@@ -1,5 +1,7 @@
 package cube.ware.service.message.chat.activity.group;
 
+import android.content.Intent;
+
 import com.common.base.BasePresenter;
 import com.midetro.lib_common.Navigator;
 
@@ -34,6 +36,13 @@ public class GroupChatActivity extends BaseChatActivity {
     @Override
     protected BasePresenter createPresenter() {
         return null;
+    }
+
+    /** The @ picker (AtActivity) answers this activity; its pick goes on to the message fragment. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mMessageFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
