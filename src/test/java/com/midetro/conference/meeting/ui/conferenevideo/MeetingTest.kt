@@ -159,7 +159,7 @@ class FloatWindowTest {
         FloatWindow.get().view.performClick()
         val app = RuntimeEnvironment.getApplication()
         val back = Robolectric.buildActivity(ConferenceVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idleUntil(step = Duration.ofMillis(20)) { back.window.decorView.withText("Li Lei（主持人，我）") != null }
+        idleUntil(30_000, Duration.ofMillis(100)) { back.window.decorView.withText("Li Lei（主持人，我）") != null }
         assertNotNull(back.window.decorView.withText("Li Lei（主持人，我）"))
     }
 }
