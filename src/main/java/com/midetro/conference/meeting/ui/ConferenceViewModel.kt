@@ -196,7 +196,7 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                     ContactSelectBean("${smartMember.cubeId}", "${smartMember.name}", true)
             }
 
-            joinedContact.postValue(selectBean)
+            joinedContact.value = selectBean
             joinedMemberMap[selectBean.cube] = selectBean
         }
     }
