@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.midetro.conference.user.ui.login.LoginActivity
 import com.midetro.conference.user.ui.login.LoginFragment
 import conference.server.StandInServer
@@ -33,9 +35,21 @@ fun startStandIn() {
 
 /** Test set-up: an account made on the stand-in the way the register screens make one. */
 fun registerOnStandIn(mobile: String, pwd: String) {
-    post("/s20/common/send_code", "mobile" to mobile, "scene" to "1")
-    post("/s20/user/register", "name" to "Li Lei", "registerMobile" to mobile,
-        "pwd" to EncryptUtil.md5(pwd), "code" to StandInServer.lastCode(mobile))
+    account(mobile, "Li Lei", pwd)
+}
+
+/** Test set-up: registers an account of that name on the stand-in; answers its user. */
+fun account(mobile: String, name: String, pwd: String = "secret88"): JsonObject {
+    standIn("/s20/common/send_code", "mobile" to mobile, "scene" to "1")
+    return standIn("/s20/user/register", "name" to name, "registerMobile" to mobile,
+        "pwd" to EncryptUtil.md5(pwd), "code" to StandInServer.lastCode(mobile))["user"].asJsonObject
+}
+
+/** Test set-up: posts the form to the stand-in, which must accept it; answers the reply's data (empty when it is none or no object). */
+fun standIn(path: String, vararg form: Pair<String, String>): JsonObject {
+    val reply = JsonParser.parseString(post(path, *form)).asJsonObject
+    assertEquals(reply.toString(), 200, reply["code"].asInt)
+    return reply["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 }
 
 /** Posts the form to the stand-in as the app does; returns the answer's body. */
