@@ -16,9 +16,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -421,28 +418,14 @@ final class Accounts {
      */
     static void headShot(HttpExchange exchange, State state) throws IOException {
         try {
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            int b = type == null ? -1 : type.indexOf("boundary=");
-            byte[] body;
-            try (InputStream in = exchange.getRequestBody()) {
-                body = in.readAllBytes();
-            }
-            TeamFiles.Blob blob = b < 0 ? null
-                    : TeamFiles.filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""), "headShot");
-            String query = exchange.getRequestURI().getRawQuery();
-            String token = null;
-            for (String pair : query == null ? new String[0] : query.split("&")) {
-                if (pair.startsWith("token=")) token = URLDecoder.decode(pair.substring(6), "UTF-8");
-            }
+            Map<String, String> form = StandInServer.form(exchange);
+            TeamFiles.Blob blob = TeamFiles.uploadedPart(exchange, "headShot");
             String reply;
             synchronized (state) {
                 try {
-                    state.session(token);
+                    state.session(form.get("token"));
                     if (blob == null) throw new Reply.Failure(400, "no headShot part");
-                    String fileId = "f" + state.nextBlobId++;
-                    state.blobs.put(fileId, blob);
-                    String url = "http://" + exchange.getRequestHeaders().getFirst("Host") + TeamFiles.DOWNLOAD + fileId
-                            + "/" + URLEncoder.encode(blob.name, "UTF-8").replace("+", "%20");
+                    String url = TeamFiles.keep(exchange, state, blob);
                     JsonObject avatar = new JsonObject();
                     avatar.addProperty("headShot", url);
                     avatar.addProperty("lHeadShot", url);

@@ -17,10 +17,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URLDecoder;
-import java.net.URLEncoder;
-import java.util.HashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -290,37 +286,14 @@ final class Groups {
     static void face(HttpExchange exchange, State state) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> form = new HashMap<>();
-            String query = exchange.getRequestURI().getRawQuery();
-            if (query != null) {
-                for (String pair : query.split("&")) {
-                    int eq = pair.indexOf('=');
-                    if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                }
-            }
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            byte[] body;
-            try (InputStream in = exchange.getRequestBody()) {
-                body = in.readAllBytes();
-            }
-            TeamFiles.Blob blob = null;
-            int b = type == null ? -1 : type.indexOf("boundary=");
-            if (b >= 0) {
-                blob = TeamFiles.filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""), "faceImage");
-            }
+            Map<String, String> form = StandInServer.form(exchange);
+            TeamFiles.Blob blob = TeamFiles.uploadedPart(exchange, "faceImage");
             String reply;
             synchronized (state) {
                 try {
                     State.User user = state.users.get(state.session(form.get("token")).uid);
-                    String url;
-                    if (blob != null) {
-                        String fileId = "f" + state.nextBlobId++;
-                        state.blobs.put(fileId, blob);
-                        url = "http://" + exchange.getRequestHeaders().getFirst("Host") + TeamFiles.DOWNLOAD + fileId
-                                + "/" + URLEncoder.encode(blob.name, "UTF-8").replace("+", "%20");
-                    } else {
-                        throw new Reply.Failure(400, "no faceImage part");
-                    }
+                    if (blob == null) throw new Reply.Failure(400, "no faceImage part");
+                    String url = TeamFiles.keep(exchange, state, blob);
                     JsonObject result = new JsonObject();
                     if (path.endsWith("/upload")) {
                         JsonObject avatar = new JsonObject();

@@ -173,7 +173,7 @@ public final class StandInServer {
     }
 
     /** The fields of the query string and of a form-encoded body, decoded as UTF-8. */
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+    static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
         addFields(exchange.getRequestURI().getRawQuery(), form);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

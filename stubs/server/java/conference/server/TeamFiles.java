@@ -226,6 +226,25 @@ final class TeamFiles {
         }
     }
 
+    /** The part named field of the exchange's multipart body, null when it has none. */
+    static Blob uploadedPart(HttpExchange exchange, String field) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        return b < 0 ? null : filePart(body, type.substring(b + "boundary=".length()).replace("\"", ""), field);
+    }
+
+    /** Keeps the uploaded blob with the others (the caller holds state's lock); answers its download address. */
+    static String keep(HttpExchange exchange, State state, Blob blob) throws UnsupportedEncodingException {
+        String fileId = "f" + state.nextBlobId++;
+        state.blobs.put(fileId, blob);
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + DOWNLOAD + fileId
+                + "/" + URLEncoder.encode(blob.name, "UTF-8").replace("+", "%20");
+    }
+
     /** The part of the multipart body named field: its file name and bytes. */
     static Blob filePart(byte[] body, String boundary, String field) throws UnsupportedEncodingException {
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
