@@ -255,7 +255,7 @@ final class Accounts {
      * of an empty field, clears one. UserResult; 400 for an unknown dutyId.
      */
     private Object updateInfo(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         String name = field(form, "name", user.name);
         if (name != null) user.name = name;
         user.company = field(form, "company", user.company);
@@ -305,7 +305,7 @@ final class Accounts {
 
     /** Sets the caller's work state, status 1 online, 2 busy, 3 away; no data. */
     private Object updateOnline(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         String status = form.get("status");
         if (!"1".equals(status) && !"2".equals(status) && !"3".equals(status)) {
             throw new Reply.Failure(400, "未知的状态");
@@ -324,7 +324,7 @@ final class Accounts {
 
     /** Sets the caller's switches the form holds (isMicrophone, isCamera, isFriendCheck, isTeamCheck). */
     private Object updateSetting(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         if (form.containsKey("isMicrophone")) user.isMicrophone = intOf(form.get("isMicrophone"));
         if (form.containsKey("isCamera")) user.isCamera = intOf(form.get("isCamera"));
         if (form.containsKey("isFriendCheck")) user.isFriendCheck = intOf(form.get("isFriendCheck"));
@@ -352,7 +352,7 @@ final class Accounts {
      * UserResult. 10626 the number has an account, 10604/10605 no or a wrong code.
      */
     private Object updateMobile(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         String mobile = form.get("registerMobile");
         if (state.userByAccount(mobile) != null) throw new Reply.Failure(MOBILE_TAKEN, "该手机号已注册");
         state.useCode(mobile, SCENE_NEW_MOBILE, form.get("code"));
@@ -364,7 +364,7 @@ final class Accounts {
 
     /** Sets the caller's new password if the old one matches (else 10103); UserSettingResult. */
     private Object updatePwd(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         if (user.pwd == null || !user.pwd.equals(form.get("oldPwd"))) {
             throw new Reply.Failure(WRONG_PASSWORD, "原密码错误");
         }
@@ -375,7 +375,7 @@ final class Accounts {
 
     /** RegisterResult with the caller's e-mail token, which /s20/user/binding/send_email takes. */
     private Object emailToken(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         if (user.emailToken == null) user.emailToken = state.randomHex(16);
         JsonObject result = new JsonObject();
         result.add("user", user.info());
@@ -385,7 +385,7 @@ final class Accounts {
 
     /** No data if the caller's account may be deleted; 10409 while it manages a team. */
     private Object canCancel(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         for (State.Group group : state.groups.values()) {
             if (group.isDel == 0 && group.masterUid() == user.uid) {
                 throw new Reply.Failure(CANCEL_REFUSED, "请先转让团队管理权限");
@@ -399,7 +399,7 @@ final class Accounts {
      * sessions, its contacts both ways and its group memberships go with it. No data.
      */
     private Object cancel(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         canCancel(form);
         state.useCode(user.registerMobile, SCENE_CANCEL, form.get("code"));
         state.users.remove(user.uid);
@@ -444,10 +444,6 @@ final class Accounts {
         }
     }
 
-    /** The account of the token's live session. */
-    private State.User caller(Map<String, String> form) throws Reply.Failure {
-        return state.users.get(state.session(form.get("token")).uid);
-    }
 
     private static int intOf(String text) {
         try {

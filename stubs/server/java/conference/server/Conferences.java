@@ -198,7 +198,7 @@ final class Conferences {
      * occurrence.
      */
     private Object book(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         String topic = form.get("topic");
         long beginTime = longOf(form.get("beginTime"));
         long minutes = longOf(form.get("langTime"));
@@ -316,7 +316,7 @@ final class Conferences {
 
     /** CalendarDotsBean: the begin times of the user's conferences between beginTime and endTime. */
     private Object calendar(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         long from = longOf(form.get("beginTime"));
         long to = form.get("endTime") == null || form.get("endTime").isEmpty() ? Long.MAX_VALUE : longOf(form.get("endTime"));
         JsonArray times = new JsonArray();
@@ -335,7 +335,7 @@ final class Conferences {
      * and the time to send next.
      */
     private Object list(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         long since = longOf(form.get("updateTime"));
         String stateFilter = value(form, "state");
         Set<Integer> states = new HashSet<>();
@@ -385,7 +385,7 @@ final class Conferences {
      * the conference's state, the server time, its end and its members.
      */
     private Object cardInfoByConNo(Map<String, String> form) throws Reply.Failure {
-        user(form);
+        state.caller(form);
         Conference conference = byNumber(form.get("conNo"));
         JsonArray members = new JsonArray();
         for (Member member : conference.members) {
@@ -411,7 +411,7 @@ final class Conferences {
      * series, 3 the whole series. Answers the numbers cancelled.
      */
     private Object cancel(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         Conference conference = find(form);
         if (conference.master.uid != user.uid) throw new Reply.Failure(NOT_MASTER, "只有主持人可以取消会议");
         if (conference.state != STATE_BOOKED) throw new Reply.Failure(CONFERENCE_OVER, "会议已开始或已结束");
@@ -433,7 +433,7 @@ final class Conferences {
 
     /** Removes an ended or cancelled conference from the user's own list: ConDeleteBean. */
     private Object delete(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         Conference conference = find(form);
         if (conference.state == STATE_BOOKED || conference.state == STATE_ON) {
             throw new Reply.Failure(BAD_FIELDS, "会议未结束，不能删除");
@@ -448,7 +448,7 @@ final class Conferences {
 
     /** The master ends a conference in progress (or a booked one, which then never starts). */
     private Object close(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         Conference conference = find(form);
         if (conference.master.uid != user.uid) throw new Reply.Failure(NOT_MASTER, "只有主持人可以结束会议");
         if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
@@ -485,7 +485,7 @@ final class Conferences {
      * teamId is given: ConferenceJoin. The app joins it next.
      */
     private Object create(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         String topic = value(form, "topic").trim();
         if (topic.isEmpty()) throw new Reply.Failure(BAD_FIELDS, "会议主题不能为空");
         long now = System.currentTimeMillis();
@@ -552,7 +552,7 @@ final class Conferences {
      * InviteBean, whose cancelUids are the uids no account has.
      */
     private Object invite(Map<String, String> form) throws Reply.Failure {
-        user(form);
+        state.caller(form);
         Conference conference = byNumber(form.get("conNo"));
         if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
             throw new Reply.Failure(CONFERENCE_OVER, "会议已结束");
@@ -586,7 +586,7 @@ final class Conferences {
 
     /** Moves the end of a conference not over by langTime minutes; only its master may. */
     private Object delay(Map<String, String> form) throws Reply.Failure {
-        State.User user = user(form);
+        State.User user = state.caller(form);
         Conference conference = find(form);
         if (conference.master.uid != user.uid) throw new Reply.Failure(NOT_MASTER, "只有主持人可以延长会议");
         if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
@@ -639,9 +639,6 @@ final class Conferences {
         }
     }
 
-    private State.User user(Map<String, String> form) throws Reply.Failure {
-        return state.users.get(state.session(form.get("token")).uid);
-    }
 
     private static JsonArray array(String json) {
         if (json == null || json.isEmpty()) return new JsonArray();

@@ -48,7 +48,7 @@ final class Contacts {
 
     /** Makes the account uid and the caller each other's contacts; AddContactResultBean. */
     private Object add(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.User user = state.users.get(intOf(form.get("uid")));
         if (user == null || user == me) throw new Reply.Failure(Accounts.UID_UNKNOWN, "用户不存在");
         state.befriend(me.uid, user.uid);
@@ -61,7 +61,7 @@ final class Contacts {
 
     /** UserOnlineStateBean: for each cube of cubes (a JSON array), its work state while it has a live login, else "0". */
     private Object online(Map<String, String> form) throws Reply.Failure {
-        caller(form);
+        state.caller(form);
         JsonArray list = new JsonArray();
         String json = form.get("cubes");
         for (JsonElement cube : json == null ? new JsonArray() : GSON.fromJson(json, JsonArray.class)) {
@@ -82,7 +82,7 @@ final class Contacts {
 
     /** UserSummeryBean of the account (mobile or e-mail), isFriend 1 for a contact; 10606 none. */
     private Object searchFriend(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.User user = state.userByAccount(form.get("account"));
         if (user == null) throw new Reply.Failure(Accounts.ACCOUNT_UNKNOWN, "该账号未注册");
         JsonObject bean = detail(me, user);
@@ -94,7 +94,7 @@ final class Contacts {
 
     /** BatchQueryByAccountBean: the accounts among accounts ("[13800000000,...]") that are registered. */
     private Object searchBatchByAccount(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         JsonArray list = new JsonArray();
         String accounts = form.get("accounts");
         for (String account : accounts == null ? new String[0] : accounts.replaceAll("[\\[\\]\"' ]", "").split(",")) {
@@ -108,7 +108,7 @@ final class Contacts {
 
     /** Sends an SMS (to the log) inviting the unregistered mobile to register; CommonResult. */
     private Object inviteRegister(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         String mobile = form.get("mobile");
         if (state.userByAccount(mobile) != null) throw new Reply.Failure(Accounts.MOBILE_TAKEN, "该手机号已注册");
         StandInServer.log("SMS to " + mobile + ": " + me.name + " invites you to register");
@@ -123,7 +123,7 @@ final class Contacts {
      * and the contacts removed since then. Only the last page answers the newest change.
      */
     private Object sync(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         long since = "1".equals(form.get("incre")) ? parseLong(form.get("contactsUpdateTime")) : 0;
         long from = parseLong(form.get("nextUid"));
         long count = parseLong(form.get("count"));
@@ -162,7 +162,7 @@ final class Contacts {
 
     /** ContactViewModel of the account with this cube number (contacts is absent for a stranger). */
     private Object infoByCube(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.User user = byCube(form.get("cube"));
         if (user == null) throw new Reply.Failure(Accounts.UID_UNKNOWN, "用户不存在");
         JsonObject result = new JsonObject();
@@ -172,7 +172,7 @@ final class Contacts {
 
     /** ContactListData of the caller's contacts among the cube numbers in list [{cube, updateTime}]. */
     private Object infoBatchByCube(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         Map<Integer, State.Contact> mine = state.contacts.get(me.uid);
         JsonArray list = new JsonArray();
         String json = form.get("list");
@@ -199,7 +199,7 @@ final class Contacts {
 
     /** ContactDisturbStateModel: the mute state of each of the caller's contacts in uids "[..]". */
     private Object notifications(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         Map<Integer, State.Contact> mine = state.contacts.get(me.uid);
         JsonArray notification = new JsonArray();
         for (int uid : Groups.uids(form.get("uids"))) {
@@ -219,7 +219,7 @@ final class Contacts {
 
     /** Mutes (1) or unmutes (0) the contact uid for the caller; ContactViewModel. */
     private Object updateNotifications(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.Contact contact = contact(me, form.get("uid"));
         contact.notifications = "1".equals(form.get("notifications")) ? 1 : 0;
         contact.updateTime = System.currentTimeMillis();
@@ -230,7 +230,7 @@ final class Contacts {
 
     /** Removes the contact uid from the caller's contacts (and the caller from theirs); UserViewModel. */
     private Object delete(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.Contact contact = contact(me, form.get("uid"));
         state.contacts.get(me.uid).remove(contact.uid);
         Map<Integer, State.Contact> theirs = state.contacts.get(contact.uid);
@@ -297,7 +297,4 @@ final class Contacts {
         return null;
     }
 
-    private State.User caller(Map<String, String> form) throws Reply.Failure {
-        return state.users.get(state.session(form.get("token")).uid);
-    }
 }

@@ -60,7 +60,7 @@ final class Groups {
      * The next page is asked with the updateTime answered, so only the last answers the newest.
      */
     private Object list(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         long since = form.get("updateTime") == null ? 0 : Long.parseLong(form.get("updateTime"));
         long from = form.get("nextGid") == null ? 0 : Long.parseLong(form.get("nextGid"));
         int count = form.get("count") == null ? 100 : Integer.parseInt(form.get("count"));
@@ -95,7 +95,7 @@ final class Groups {
      * login (not logged out, expired or replaced), else 0.
      */
     private Object online(Map<String, String> form) throws Reply.Failure {
-        caller(form);
+        state.caller(form);
         JsonArray list = new JsonArray();
         for (int uid : uids(form.get("uids"))) {
             JsonObject status = new JsonObject();
@@ -110,7 +110,7 @@ final class Groups {
 
     /** A new group of the caller (its master) and the uids in members; CreateGroupData. */
     private Object create(Map<String, String> form) throws Reply.Failure {
-        State.User founder = caller(form);
+        State.User founder = state.caller(form);
         String name = form.get("groupName");
         List<Integer> uids = uids(form.get("members"));
         if (name == null || name.isEmpty()) {
@@ -135,12 +135,12 @@ final class Groups {
     }
 
     private Object infoById(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         return info(live(state.groups.get(form.get("groupId"))), user);
     }
 
     private Object infoByCube(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         return info(live(state.groupByCube(form.get("cube"))), user);
     }
 
@@ -160,7 +160,7 @@ final class Groups {
      * introduction; the join consent (confirm) and invitation rights are the master's. GroupData.
      */
     private Object update(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         State.Group group = live(state.groups.get(form.get("groupId")));
         State.Member me = member(group, user);
         if ((form.containsKey("confirm") || form.containsKey("invitation")) && me.role != State.ROLE_MASTER) {
@@ -179,7 +179,7 @@ final class Groups {
 
     /** Mutes (1) or unmutes (0) the group for the caller; GroupNotificationData. */
     private Object mute(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         State.Group group = live(state.groups.get(form.get("groupId")));
         member(group, user);
         if ("1".equals(form.get("muteNotifications"))) {
@@ -194,7 +194,7 @@ final class Groups {
 
     /** The master hands the group to the member uid; GroupMemberListData of the two changed. */
     private Object transfer(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         State.Group group = live(state.groups.get(form.get("groupId")));
         State.Member me = master(group, user);
         State.Member next = group.members.get(Integer.parseInt(form.get("uid")));
@@ -219,7 +219,7 @@ final class Groups {
 
     /** The master removes the members of uids memIds; GroupDeleteMemberListData (deleteMember). */
     private Object deleteMembers(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         State.Group group = live(state.groups.get(form.get("groupId")));
         master(group, user);
         JsonArray deleted = new JsonArray();
@@ -244,7 +244,7 @@ final class Groups {
      * one out dissolves it. GroupQuitData.
      */
     private Object quit(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         State.Group group = live(state.groups.get(form.get("groupId")));
         State.Member me = member(group, user);
         group.members.remove(user.uid);
@@ -265,7 +265,7 @@ final class Groups {
 
     /** The master dissolves the group; GroupDeleteData. */
     private Object destroy(Map<String, String> form) throws Reply.Failure {
-        State.User user = caller(form);
+        State.User user = state.caller(form);
         State.Group group = live(state.groups.get(form.get("groupId")));
         master(group, user);
         group.isDel = 1;
@@ -291,7 +291,7 @@ final class Groups {
             String reply;
             synchronized (state) {
                 try {
-                    State.User user = state.users.get(state.session(form.get("token")).uid);
+                    State.User user = state.caller(form);
                     if (blob == null) throw new Reply.Failure(400, "no faceImage part");
                     String url = TeamFiles.keep(exchange, state, blob);
                     JsonObject result = new JsonObject();
@@ -320,9 +320,6 @@ final class Groups {
         }
     }
 
-    private State.User caller(Map<String, String> form) throws Reply.Failure {
-        return state.users.get(state.session(form.get("token")).uid);
-    }
 
     static State.Group live(State.Group group) throws Reply.Failure {
         if (group == null || group.isDel == 1) throw new Reply.Failure(GROUP_UNKNOWN, "群组不存在或已解散");

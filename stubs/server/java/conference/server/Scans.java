@@ -60,7 +60,7 @@ final class Scans {
 
     /** ScanGroupCode: the live group of the number and its members. */
     private Object group(Map<String, String> form) throws Reply.Failure {
-        State.User me = state.users.get(state.session(form.get("token")).uid);
+        State.User me = state.caller(form);
         for (State.Group group : state.groups.values()) {
             if (group.isDel == 0 && String.valueOf(group.groupNum).equals(form.get(StandInServer.PATH_END))) {
                 JsonObject result = new JsonObject();

@@ -482,6 +482,11 @@ final class State {
     }
 
     /** The live session of a token, else the error the app handles (420, or 10104 with who). */
+    /** The account of the form's token's live session. */
+    User caller(Map<String, String> form) throws Reply.Failure {
+        return users.get(session(form.get("token")).uid);
+    }
+
     Session session(String token) throws Reply.Failure {
         Session session = token == null ? null : sessions.get(token);
         if (session == null || session.expires < System.currentTimeMillis()) {

@@ -57,7 +57,7 @@ final class Verifications {
      * to be friends (remarks: the text typed): a friend request waits for its answer. CommonResult.
      */
     private Object addFriends(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         String json = form.get("receiverIdArr");
         Map<Integer, State.Contact> mine = state.contacts.getOrDefault(me.uid, Map.of());
         for (JsonElement element : json == null ? new JsonArray() : GSON.fromJson(json, JsonArray.class)) {
@@ -77,7 +77,7 @@ final class Verifications {
      * them all read.
      */
     private Object query(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         long maxOrderBy = parseLong(form.get("maxOrderBy"));
         boolean open = "1".equals(form.get("openDialogue"));
         List<State.Verification> mine = new ArrayList<>();
@@ -104,7 +104,7 @@ final class Verifications {
      * an invitation puts the person in the group.
      */
     private Object deal(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         int status = "4".equals(form.get("status")) ? AGREE : REFUSE;
         String id = form.get("id");
         int dealt = 0;
@@ -130,7 +130,7 @@ final class Verifications {
 
     /** Takes the message id, or without an id all of them, off the caller's list. */
     private Object clear(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         String id = form.get("id");
         for (State.Verification v : state.verifications.values()) {
             if ((id == null || id.equals(String.valueOf(v.id))) && concerns(v, me.uid)) v.clearedBy.add(me.uid);
@@ -145,7 +145,7 @@ final class Verifications {
      * once and are told so. GroupDetailViewModel of the group after it.
      */
     private Object invite(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.Group group = Groups.live(state.groups.get(form.get("groupId")));
         State.Member inviter = Groups.member(group, me);
         boolean master = inviter.role == State.ROLE_MASTER;
@@ -178,7 +178,7 @@ final class Verifications {
      * for the master (remarks carry the text typed, when sent).
      */
     private Object apply(Map<String, String> form) throws Reply.Failure {
-        State.User me = caller(form);
+        State.User me = state.caller(form);
         State.Group group = Groups.live(state.groups.get(form.get("groupId")));
         if (group.members.containsKey(me.uid)) return new JsonObject();
         if (group.confirm == 1) {
@@ -263,7 +263,4 @@ final class Verifications {
         }
     }
 
-    private State.User caller(Map<String, String> form) throws Reply.Failure {
-        return state.users.get(state.session(form.get("token")).uid);
-    }
 }
