@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.service.CubeEngine
@@ -13,7 +14,6 @@ import cube.service.message.TextMessage
 import cube.ware.core.CubeNavigator
 import cube.ware.service.message.R
 import cube.ware.service.message.logInWithFriend
-import cube.ware.service.message.nextScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

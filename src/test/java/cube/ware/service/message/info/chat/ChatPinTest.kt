@@ -3,7 +3,9 @@ package cube.ware.service.message.info.chat
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.midetro.conference.account
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
 import conference.server.StandInServer
@@ -12,9 +14,7 @@ import cube.service.message.Receiver
 import cube.service.message.TextMessage
 import cube.ware.core.CubeNavigator
 import cube.ware.service.message.R
-import cube.ware.service.message.account
 import cube.ware.service.message.logInWithFriend
-import cube.ware.service.message.nextScreen
 import cube.ware.service.message.recent.RecentFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.midetro.conference.idleUntil
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
 import conference.server.StandInServer
@@ -15,7 +16,6 @@ import cube.ware.api.CubeUI
 import cube.ware.service.message.R
 import cube.ware.service.message.logInWithFriend
 import cube.ware.service.message.recent.RecentFragment
-import cube.ware.service.message.standIn
 import com.midetro.lib_common.data.CurrentUser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
@@ -14,8 +16,6 @@ import cube.service.message.Receiver
 import cube.ware.core.CubeNavigator
 import cube.ware.service.message.R
 import cube.ware.service.message.logInWithGroup
-import cube.ware.service.message.nextScreen
-import cube.ware.service.message.standIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

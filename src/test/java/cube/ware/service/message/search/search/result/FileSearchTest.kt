@@ -4,14 +4,13 @@ import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.ware.core.CubeNavigator
 import cube.ware.service.message.R
 import cube.ware.service.message.chat.activity.p2p.P2PChatActivity
 import cube.ware.service.message.logInWithFriend
-import cube.ware.service.message.nextScreen
-import cube.ware.service.message.withText
 import android.content.Intent
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
