@@ -1,12 +1,11 @@
 package cube.ware.service.message.info
 
-import android.app.Activity
 import android.widget.TextView
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.lib_common.Navigator
@@ -23,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** A friend's profile, from the contacts the app keeps, and its Message button. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,40 +39,13 @@ class ContactDetailActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The data of the stand-in's answer. */
-    private fun call(path: String, vararg form: Pair<String, String>): JsonElement {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"]
-    }
-
-    /** Registers an account on the stand-in; its user. */
-    private fun account(mobile: String, name: String): JsonObject {
-        call("/s20/common/send_code", "mobile" to mobile, "scene" to "1")
-        return call("/s20/user/register", "name" to name, "registerMobile" to mobile,
-            "pwd" to EncryptUtil.md5("secret88"), "code" to StandInServer.lastCode(mobile)).asJsonObject["user"].asJsonObject
-    }
-
-    /** The activity that the screens started last, opened as the system would. */
-    private fun nextScreen(): Activity {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     @Test
     fun aFriendsProfileShowsTheFriendAndMessageOpensTheirChat() {
         val me = account("13800001411", "Li Lei")
         val friend = account("13800001412", "Han Meimei")
-        val token = call("/s10/login/by_pwd", "account" to "13800001412", "pwd" to EncryptUtil.md5("secret88")).asJsonObject["tokenInfo"]
+        val token = standIn("/s10/login/by_pwd", "account" to "13800001412", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
             .asJsonObject["token"].asString
-        call("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
+        standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800001411", "secret88")
         nextScreen()
         Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
