@@ -2,11 +2,10 @@ package cube.ware.service.message.chat.activity.group
 
 import android.app.Activity
 import android.widget.EditText
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.ware.core.CubeNavigator
@@ -23,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** A message typed in a group chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,20 +39,11 @@ class GroupChatTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
     /** Set-up: a group that the first account made with the second; its cube. */
     private fun groupOf(mobile: String, pwd: String, memberMobile: String): String {
-        val token = post("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
-        val uid = post("/s20/user/search/summary", "account" to memberMobile)["user"].asJsonObject["uid"].asString
-        return post("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject["cube"].asString
+        val token = standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
+        val uid = standIn("/s20/user/search/summary", "account" to memberMobile)["user"].asJsonObject["uid"].asString
+        return standIn("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject["cube"].asString
     }
 
     @Test
