@@ -1,12 +1,10 @@
 package cube.ware.service.message.info
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
@@ -14,6 +12,7 @@ import com.midetro.conference.user.ui.contact.ContactActivity
 import com.midetro.conference.user.ui.contact.ContactFragment
 import com.midetro.conference.user.ui.drawer.HomeDrawerFragment
 import com.midetro.conference.user.ui.verifyinfo.InputVerifyInfoActivity
+import com.midetro.conference.withText
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
 import cube.ware.service.message.R
@@ -25,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
@@ -42,23 +39,6 @@ class FriendRequestTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = StandInServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    /** The activity that the screens started last, opened as the system would. */
-    private fun nextScreen(): Activity {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     private fun uidOf(mobile: String): String = JsonParser.parseString(

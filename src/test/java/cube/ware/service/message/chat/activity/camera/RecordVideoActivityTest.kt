@@ -1,7 +1,6 @@
 package cube.ware.service.message.chat.activity.camera
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.view.SurfaceView
@@ -9,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.data.CurrentUser
@@ -47,13 +47,6 @@ class RecordVideoActivityTest {
     private fun nextIntent(): Intent {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
-    }
-
-    private fun nextScreen(): Activity {
-        val intent = nextIntent()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test
