@@ -2,8 +2,6 @@ package com.midetro.conference.user.ui.callhistory
 
 import android.app.Activity
 import android.view.View
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.midetro.conference.R
 import com.midetro.conference.database.bean.ConferenceBean
 import com.midetro.conference.idleUntil
@@ -11,6 +9,7 @@ import com.midetro.conference.logIn
 import com.midetro.conference.meeting.ui.ConferenceAddActivity
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.conference.user.ui.calldetail.CallDetailActivity
@@ -28,9 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The call page's history and dial pad against the calls and conferences of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,17 +43,6 @@ class CallHistoryTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Set-up: posts a form to the stand-in; the answer's data. */
-    private fun standIn(path: String, vararg form: Pair<String, String>): JsonObject {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject
-    }
 
     /** The intent of the activity that the screens started last. */
     private fun nextIntent() = idleUntil { shadowOf(app).peekNextStartedActivity() != null }

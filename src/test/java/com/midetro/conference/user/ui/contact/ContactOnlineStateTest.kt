@@ -1,11 +1,10 @@
 package com.midetro.conference.user.ui.contact
 
 import android.view.View
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.R
 import conference.server.StandInServer
@@ -18,9 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The contacts page shows each contact's work state. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,25 +32,16 @@ class ContactOnlineStateTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun post(path: String, vararg form: Pair<String, String>): JsonObject? {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"]?.asJsonObject
-    }
-
     private fun tokenOf(mobile: String) =
-        post("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5("secret88"))!!["tokenInfo"].asJsonObject["token"].asString
+        standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString
 
     @Test
     fun aBusyFriendIsShownBusy() {
         registerOnStandIn("13800000071", "secret88")
         registerOnStandIn("13800000072", "secret88")
-        val uid = post("/s20/user/search/summary", "account" to "13800000072")!!["user"].asJsonObject["uid"].asString
-        post("/s40/contacts/add", "token" to tokenOf("13800000071"), "uid" to uid)
-        post("/s20/user/update/online", "token" to tokenOf("13800000072"), "status" to "2")
+        val uid = standIn("/s20/user/search/summary", "account" to "13800000072")["user"].asJsonObject["uid"].asString
+        standIn("/s40/contacts/add", "token" to tokenOf("13800000071"), "uid" to uid)
+        standIn("/s20/user/update/online", "token" to tokenOf("13800000072"), "status" to "2")
         val login = logIn("13800000071", "secret88")
         idleUntil { login.activity!!.isFinishing }
 

@@ -1,9 +1,6 @@
 package com.midetro.conference.user.ui.qrcode
 
-import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.ReaderException
 import com.google.zxing.RGBLuminanceSource
@@ -11,7 +8,9 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
@@ -23,13 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The QR codes of a profile and of a group. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,23 +42,6 @@ class PersonalQrTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun nextScreen(): Activity {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
     /** What the code on the QR screen reads, once its image has loaded. */
     private fun PersonalQrActivity.code(): String? {
         val bitmap = (binding.viewQrBox.drawable as? BitmapDrawable)?.bitmap ?: return null
@@ -80,9 +58,9 @@ class PersonalQrTest {
     fun aProfileAndAGroupShowTheQrCodesOfTheirScanLookups() {
         registerOnStandIn("13800000061", "secret88")
         registerOnStandIn("13800000062", "secret88")
-        val token = post("/s10/login/by_pwd", "account" to "13800000061", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString
-        val uid = post("/s20/user/search/summary", "account" to "13800000062")["user"].asJsonObject["uid"].asString
-        val group = post("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject
+        val token = standIn("/s10/login/by_pwd", "account" to "13800000061", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString
+        val uid = standIn("/s20/user/search/summary", "account" to "13800000062")["user"].asJsonObject["uid"].asString
+        val group = standIn("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject
         val login = logIn("13800000061", "secret88")
         idleUntil { login.activity!!.isFinishing }
         shadowOf(app).clearNextStartedActivities()

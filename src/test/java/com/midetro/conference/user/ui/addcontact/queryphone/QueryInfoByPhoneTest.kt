@@ -1,10 +1,9 @@
 package com.midetro.conference.user.ui.addcontact.queryphone
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.ware.utils.EncryptUtil
@@ -15,9 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Finding people by their phone number on the add-friend search. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,20 +29,11 @@ class QueryInfoByPhoneTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
     /** Set-up: the two accounts are already each other's contacts. */
     private fun befriend(mobile: String, pwd: String, friendMobile: String) {
-        val token = post("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
-        val uid = post("/s20/user/search/summary", "account" to friendMobile)["user"].asJsonObject["uid"].asString
-        post("/s40/contacts/add", "token" to token, "uid" to uid)
+        val token = standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
+        val uid = standIn("/s20/user/search/summary", "account" to friendMobile)["user"].asJsonObject["uid"].asString
+        standIn("/s40/contacts/add", "token" to token, "uid" to uid)
     }
 
     @Test
