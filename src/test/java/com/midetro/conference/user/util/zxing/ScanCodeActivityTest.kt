@@ -1,21 +1,21 @@
 package com.midetro.conference.user.util.zxing
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.hardware.Camera
 import android.view.SurfaceView
 import android.view.View
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.midetro.conference.R
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.meeting.ui.ConferenceAddActivity
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.conference.user.ui.drawer.HomeDrawerFragment
@@ -31,15 +31,11 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLDecoder
-import java.net.URLEncoder
 
 /*
  * The scan screen, opened from the app's screens, shown QR codes through Robolectric's camera.
@@ -125,14 +121,6 @@ abstract class ScanScreen {
         return shadowOf(app).nextStartedActivity
     }
 
-    /** The activity that the screens started last, opened as the system would. */
-    fun nextScreen(): Activity {
-        val intent = nextIntent()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** The main screen of a new account, which has let the app use the camera. */
     fun mainScreen(mobile: String): MainActivity {
         registerOnStandIn(mobile, "secret88")
@@ -166,14 +154,4 @@ abstract class ScanScreen {
     }
 
     fun JsonObject.token(): String = this["tokenInfo"].asJsonObject["token"].asString
-
-    /** Posts the form to the stand-in: the data of its answer. */
-    fun standIn(path: String, vararg form: Pair<String, String>): JsonObject {
-        val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
 }
