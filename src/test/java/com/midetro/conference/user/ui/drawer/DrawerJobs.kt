@@ -2,8 +2,6 @@ package com.midetro.conference.user.ui.drawer
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -11,18 +9,16 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.post
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.conference.user.ui.setting.SettingFragment
+import com.midetro.conference.withText
 import com.midetro.lib_common.data.CurrentUser
-import conference.server.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /*
  * What the tests of the drawer's screens (profile, work state, settings, account) share: a new
@@ -57,26 +53,12 @@ internal inline fun <reified T> Activity.page(): T {
     return host.childFragmentManager.primaryNavigationFragment as T
 }
 
-/** The view under this one that shows exactly the text, null if none does. */
-internal fun View.withText(text: String): View? = when {
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
-}
-
 /** The page's row (the clickable parent) whose title shows the text. */
 internal fun Fragment.row(title: String) = requireView().withText(title)!!.parent as View
 
 /** The data the stand-in answers on path to the logged-in user's token and the form. */
-internal fun askStandIn(path: String, vararg form: Pair<String, String>): JsonObject {
-    val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection
-    connection.doOutput = true
-    connection.outputStream.use { out ->
-        out.write((form.toList() + ("token" to CurrentUser.token()))
-            .joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-    }
-    return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-}
+internal fun askStandIn(path: String, vararg form: Pair<String, String>): JsonObject =
+    JsonParser.parseString(post(path, *form, "token" to CurrentUser.token())).asJsonObject
 
 /** Logs in as a new account, opens the drawer's settings and there the row titled [row]. */
 internal fun settingsRow(mobile: String, pwd: String, row: String): Activity {

@@ -11,7 +11,7 @@ import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.drawer.drawerAfterLogin
 import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
-import com.midetro.conference.user.ui.drawer.withText
+import com.midetro.conference.withText
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals

@@ -7,9 +7,9 @@ import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
-import com.midetro.conference.user.ui.drawer.withText
 import com.midetro.conference.user.ui.login.LoginActivity
 import com.midetro.conference.user.ui.setting.AccountFragment
+import com.midetro.conference.withText
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
 import org.junit.AfterClass

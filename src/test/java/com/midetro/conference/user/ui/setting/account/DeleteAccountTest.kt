@@ -11,9 +11,9 @@ import com.midetro.conference.submit
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
-import com.midetro.conference.user.ui.drawer.withText
 import com.midetro.conference.user.ui.login.LoginFragment
 import com.midetro.conference.user.ui.setting.AccountFragment
+import com.midetro.conference.withText
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
