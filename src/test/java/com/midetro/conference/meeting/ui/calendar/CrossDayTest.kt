@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.midetro.conference.meeting.bookOnStandIn
 import com.midetro.conference.meeting.logInAsNew
-import com.midetro.conference.meeting.withText
+import com.midetro.conference.withText
 import com.midetro.conference.ui.main.MainActivity
 import org.junit.Assert.assertNotNull
 

@@ -10,7 +10,7 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.meeting.R
 import com.midetro.conference.meeting.cubeOf
 import com.midetro.conference.meeting.logInAsNew
-import com.midetro.conference.meeting.withText
+import com.midetro.conference.withText
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer

@@ -16,7 +16,7 @@ import com.midetro.conference.meeting.R
 import com.midetro.conference.meeting.bookOnStandIn
 import com.midetro.conference.meeting.logInAsNew
 import com.midetro.conference.meeting.ui.calendar.Calendar2Fragment
-import com.midetro.conference.meeting.withText
+import com.midetro.conference.withText
 import com.midetro.conference.page
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.lib_common.data.network.NetSuccess
