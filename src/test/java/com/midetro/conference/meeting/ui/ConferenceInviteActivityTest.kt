@@ -1,14 +1,14 @@
 package com.midetro.conference.meeting.ui
 
-import android.app.Activity
 import android.view.View
-import com.google.gson.JsonParser
 import com.midetro.conference.R
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
 import com.midetro.lib_common.data.CurrentUser
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.service.CubeEngine
@@ -19,13 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** An invitation to a meeting that another account sends, heard from the engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,31 +39,11 @@ class ConferenceInviteActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The data of the stand-in's answer. */
-    private fun call(path: String, vararg form: Pair<String, String>) = URL(StandInServer.baseUrl() + path).openConnection().let {
-        it as HttpURLConnection
-        it.requestMethod = "POST"
-        it.doOutput = true
-        it.outputStream.use { out ->
-            out.write(form.joinToString("&") { p -> "${p.first}=${URLEncoder.encode(p.second, "UTF-8")}" }.toByteArray())
-        }
-        JsonParser.parseString(it.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
-    /** The activity that the screens started last, opened as the system would. */
-    private fun nextScreen(): Activity {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     @Test
     fun anInvitationOpensTheInvitationScreenAndAcceptingOpensTheVideoScreen() {
         registerOnStandIn("13800001452", "secret88")
-        val host = call("/s10/login/by_pwd", "account" to "13800001452", "pwd" to EncryptUtil.md5("secret88"))
-        val conNo = call("/s30/conference/create", "token" to host["tokenInfo"].asJsonObject["token"].asString, "topic" to "Roadmap")
+        val host = standIn("/s10/login/by_pwd", "account" to "13800001452", "pwd" to EncryptUtil.md5("secret88"))
+        val conNo = standIn("/s30/conference/create", "token" to host["tokenInfo"].asJsonObject["token"].asString, "topic" to "Roadmap")
             .getAsJsonObject("conference")["conNo"].asString
         registerOnStandIn("13800001451", "secret88")
         logIn("13800001451", "secret88")

@@ -7,6 +7,7 @@ import com.midetro.conference.R
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
@@ -17,10 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A meeting started from the main screen's "+" menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +34,8 @@ class CreateConferenceTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private val app = RuntimeEnvironment.getApplication()
-
-    /** The activity that the screens started last, opened as the system would. */
-    private fun <T : Activity> open(type: Class<T>): T {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    /** The activity that the screens started last, opened as the system would; it must be a [type]. */
+    private fun <T : Activity> open(type: Class<T>): T = type.cast(nextScreen().also { assertEquals(type.name, it.javaClass.name) })
 
     @Test
     fun aMeetingCreatedFromPlusOpensTheVideoScreenJoinedToItsEngineConference() {

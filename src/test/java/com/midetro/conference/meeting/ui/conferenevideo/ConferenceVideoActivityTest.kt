@@ -1,10 +1,10 @@
 package com.midetro.conference.meeting.ui.conferenevideo
 
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
 import com.midetro.lib_common.data.CurrentUser
@@ -22,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The meeting's video screen hears who joins from the engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,26 +39,15 @@ class ConferenceVideoActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The data of the stand-in's answer. */
-    private fun call(path: String, vararg form: Pair<String, String>) = URL(StandInServer.baseUrl() + path).openConnection().let {
-        it as HttpURLConnection
-        it.requestMethod = "POST"
-        it.doOutput = true
-        it.outputStream.use { out ->
-            out.write(form.joinToString("&") { p -> "${p.first}=${URLEncoder.encode(p.second, "UTF-8")}" }.toByteArray())
-        }
-        JsonParser.parseString(it.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
     @Test
     fun aSecondAccountJoiningShowsASecondTile() {
         registerOnStandIn("13800001462", "secret88")
-        val guest = call("/s10/login/by_pwd", "account" to "13800001462", "pwd" to EncryptUtil.md5("secret88"))["user"].asJsonObject
+        val guest = standIn("/s10/login/by_pwd", "account" to "13800001462", "pwd" to EncryptUtil.md5("secret88"))["user"].asJsonObject
         registerOnStandIn("13800001461", "secret88")
         logIn("13800001461", "secret88")
         idleUntil { CurrentUser.token().isNotEmpty() }
         shadowOf(app).clearNextStartedActivities()
-        val conference = call("/s30/conference/create", "token" to CurrentUser.token(), "topic" to "Roadmap")["conference"]
+        val conference = standIn("/s30/conference/create", "token" to CurrentUser.token(), "topic" to "Roadmap")["conference"]
         Navigator.toConferenceVideo(Gson().fromJson(conference, ConferenceBean::class.java), true, true)
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val video = Robolectric.buildActivity(ConferenceVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
