@@ -1,26 +1,24 @@
 package com.belmevia.conference.file
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
-import okhttp3.FormBody
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /*
  * What the team file job tests share: a signed-in user, a team's folders and files put on the
- * stand-in as another member's app would, and the screens the app opens.
+ * stand-in as another member's app would, and tapping the rows of the lists the app shows.
  */
 
 private val client = OkHttpClient()
@@ -38,10 +36,10 @@ private fun call(request: Request) = client.newCall(request).execute().body()!!.
 
 /** A folder (no url) or a file of [url] in a team's folder on the stand-in; returns its id. */
 fun standInEntry(teamId: String, parentId: String, name: String, url: String? = null, size: Int = 0): String {
-    val form = FormBody.Builder().add("token", CurrentUser.token()).add("owerId", teamId).add("parentId", parentId)
-        .add("name", name).add("fileType", if (url == null) "1" else "2").add("fileSize", size.toString())
-    if (url != null) form.add("downloadUrl", url).add("fileKey", name)
-    val page = call(Request.Builder().url(StandInServer.baseUrl() + "/s100/fileStorage/createFileOrDir").post(form.build()).build())
+    val form = mutableListOf("token" to CurrentUser.token(), "owerId" to teamId, "parentId" to parentId,
+        "name" to name, "fileType" to if (url == null) "1" else "2", "fileSize" to size.toString())
+    if (url != null) form += listOf("downloadUrl" to url, "fileKey" to name)
+    val page = standIn("/s100/fileStorage/createFileOrDir", *form.toTypedArray())
     return page.getAsJsonArray("list").map { it.asJsonObject }.last { it.get("name").asString == name }.get("id").asString
 }
 
@@ -50,16 +48,6 @@ fun standInUpload(name: String, bytes: ByteArray): String {
     val body = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("file", name, RequestBody.create(null, bytes)).build()
     return call(Request.Builder().url(StandInServer.baseUrl() + "/s100/fileStorage/upload").post(body).build()).get("url").asString
-}
-
-/** The activity that the screens started last, opened as the system would. */
-fun nextScreen(): Activity {
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    idleUntil { app.peekNextStartedActivity() != null }
-    val intent = app.nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
 }
 
 /** Taps a list's row as laid out on a phone's screen. */

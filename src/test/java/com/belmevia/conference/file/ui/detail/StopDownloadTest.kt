@@ -1,13 +1,13 @@
 package com.belmevia.conference.file.ui.detail
 
 import android.view.View
-import com.belmevia.conference.file.nextScreen
 import com.belmevia.conference.file.signIn
 import com.belmevia.conference.file.standInEntry
 import com.belmevia.conference.file.standInUpload
 import com.belmevia.conference.file.tapRow
 import com.belmevia.conference.file.ui.FTeamFileActivity
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer

@@ -1,12 +1,12 @@
 package com.belmevia.conference.file.ui.move
 
 import com.belmevia.conference.file.R
-import com.belmevia.conference.file.nextScreen
 import com.belmevia.conference.file.signIn
 import com.belmevia.conference.file.standInEntry
 import com.belmevia.conference.file.tapRow
 import com.belmevia.conference.file.ui.FTeamFileActivity
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
 import com.midetro.conference.startStandIn
