@@ -1,13 +1,13 @@
 package com.belmevia.conference.file.ui.search
 
-import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.belmevia.conference.file.R
-import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
+import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
 import com.midetro.lib_common.data.CurrentUser
@@ -18,13 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The remote team file search, reached from a team's file list. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,32 +38,12 @@ class FFileSearchActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The data of the stand-in's answer. */
-    private fun call(path: String, vararg form: Pair<String, String>) = URL(StandInServer.baseUrl() + path).openConnection().let {
-        it as HttpURLConnection
-        it.requestMethod = "POST"
-        it.doOutput = true
-        it.outputStream.use { out ->
-            out.write(form.joinToString("&") { p -> "${p.first}=${URLEncoder.encode(p.second, "UTF-8")}" }.toByteArray())
-        }
-        JsonParser.parseString(it.inputStream.reader().readText()).asJsonObject["data"]
-    }
-
-    /** The activity that the screens started last, opened as the system would. */
-    private fun nextScreen(): Activity {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     @Test
     fun theFileListsSearchKeyFindsATeamFileInAnotherFolderByName() {
         registerOnStandIn("13800001442", "secret88")
-        val token = call("/s10/login/by_pwd", "account" to "13800001442", "pwd" to EncryptUtil.md5("secret88")).asJsonObject["tokenInfo"]
+        val token = standIn("/s10/login/by_pwd", "account" to "13800001442", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
             .asJsonObject["token"].asString
-        call("/s100/fileStorage/createFileOrDir", "token" to token, "owerId" to "g100", "parentId" to "77",
+        standIn("/s100/fileStorage/createFileOrDir", "token" to token, "owerId" to "g100", "parentId" to "77",
             "fileType" to "2", "name" to "Budget 2027.xlsx", "fileSize" to "12")
         registerOnStandIn("13800001441", "secret88")
         logIn("13800001441", "secret88")
