@@ -16,6 +16,7 @@ import cube.ware.utils.EncryptUtil
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -77,15 +78,18 @@ fun idleUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ZERO, done: ()
     } while (System.currentTimeMillis() < end)
 }
 
-/** The activity that the screens started last, opened as the system would. */
-fun nextScreen(): Activity {
+/** The activity that the screens started last, opened as the system would; its controller, to pause or end it. */
+fun openNextScreen(): ActivityController<out Activity> {
     val app = RuntimeEnvironment.getApplication()
     idleUntil { shadowOf(app).peekNextStartedActivity() != null }
     val intent = shadowOf(app).nextStartedActivity
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return Robolectric.buildActivity(type, intent).setup()
 }
+
+/** The activity that the screens started last, opened as the system would. */
+fun nextScreen(): Activity = openNextScreen().get()
 
 /** The view under this one that shows the text. */
 fun View.withText(text: String): View? = when {

@@ -9,15 +9,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
+import com.midetro.conference.openNextScreen
 import com.midetro.conference.post
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.conference.user.ui.setting.SettingFragment
 import com.midetro.conference.withText
 import com.midetro.lib_common.data.CurrentUser
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /*
@@ -26,21 +25,11 @@ import org.robolectric.android.controller.ActivityController
  * asking the stand-in what it now holds.
  */
 
-/** The activity that the screens started last, opened as the system would. */
-internal fun nextScreen(): ActivityController<out Activity> {
-    val app = RuntimeEnvironment.getApplication()
-    idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-    val intent = shadowOf(app).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup()
-}
-
 /** Registers the account, logs in with it and answers the main screen with its drawer shown. */
 internal fun drawerAfterLogin(mobile: String, pwd: String): Pair<ActivityController<out Activity>, HomeDrawerFragment> {
     registerOnStandIn(mobile, pwd)
     logIn(mobile, pwd)
-    val main = nextScreen()
+    val main = openNextScreen()
     val drawer = (main.get() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeDrawerFragment>().first()
     idleUntil { drawer.binding.tvName.text.isNotEmpty() }
     return main to drawer
@@ -63,7 +52,7 @@ internal fun askStandIn(path: String, vararg form: Pair<String, String>): JsonOb
 /** Logs in as a new account, opens the drawer's settings and there the row titled [row]. */
 internal fun settingsRow(mobile: String, pwd: String, row: String): Activity {
     drawerAfterLogin(mobile, pwd).second.binding.stvSetting.performClick()
-    val screen = nextScreen().get()
+    val screen = nextScreen()
     screen.page<SettingFragment>().row(row).performClick()
     return screen
 }

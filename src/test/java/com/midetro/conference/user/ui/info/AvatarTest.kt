@@ -7,9 +7,9 @@ import android.provider.MediaStore
 import android.view.View
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.drawer.drawerAfterLogin
-import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.withText
 import conference.server.StandInServer
@@ -43,7 +43,7 @@ class AvatarTest {
     fun aPictureFromTheAlbumBecomesTheHeadShot() {
         val (_, drawer) = drawerAfterLogin("13800000132", "secret88")
         (drawer.binding.ivAvatar.parent as View).performClick()
-        val screen = nextScreen().get()
+        val screen = nextScreen()
         val info = screen.page<InfoFragment>()
         info.binding.iv.performClick()
         val avatar = screen.page<AvatarFragment>()

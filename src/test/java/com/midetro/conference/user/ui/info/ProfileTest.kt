@@ -2,10 +2,11 @@ package com.midetro.conference.user.ui.info
 
 import android.view.View
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
+import com.midetro.conference.openNextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.data.ProvinceData
 import com.midetro.conference.user.ui.drawer.drawerAfterLogin
-import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.withText
@@ -46,7 +47,7 @@ class ProfileTest {
     fun profileEditsAreSavedAndShownAgainAfterReopening() {
         val (_, drawer) = drawerAfterLogin("13800000131", "secret88")
         (drawer.binding.ivAvatar.parent as View).performClick()
-        val opened = nextScreen()
+        val opened = openNextScreen()
         val screen = opened.get()
         var info = screen.page<InfoFragment>().edit("姓名", "韩梅梅").edit("公司", "星河科技")
 
@@ -66,7 +67,7 @@ class ProfileTest {
         opened.pause().stop().destroy()
 
         (drawer.binding.ivAvatar.parent as View).performClick()
-        info = nextScreen().get().page()
+        info = nextScreen().page()
         idleUntil { info.requireView().withText("项目管理") != null }
         for (shown in listOf("韩梅梅", "星河科技", region, "项目管理")) {
             assertNotNull(shown, info.requireView().withText(shown))

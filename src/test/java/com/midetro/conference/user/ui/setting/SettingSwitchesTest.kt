@@ -1,10 +1,11 @@
 package com.midetro.conference.user.ui.setting
 
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
+import com.midetro.conference.openNextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.drawer.askStandIn
 import com.midetro.conference.user.ui.drawer.drawerAfterLogin
-import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.lib_common.data.CurrentUser
 import com.midetro.lib_common.data.network.NetSuccess
@@ -34,7 +35,7 @@ class SettingSwitchesTest {
     fun micAndCameraSwitchesAreKeptAfterReopening() {
         val (_, drawer) = drawerAfterLogin("13800000134", "secret88")
         drawer.binding.stvSetting.performClick()
-        val opened = nextScreen()
+        val opened = openNextScreen()
         var setting = opened.get().page<SettingFragment>()
         idleUntil { setting.uiViewModel.userSettingResult.value is NetSuccess }
         setting.binding.switchMic.performClick()
@@ -47,7 +48,7 @@ class SettingSwitchesTest {
         opened.pause().stop().destroy()
 
         drawer.binding.stvSetting.performClick()
-        setting = nextScreen().get().page()
+        setting = nextScreen().page()
         idleUntil { setting.binding.switchCamera.isChecked }
         assertTrue(setting.binding.switchMic.isChecked)
         assertTrue(setting.binding.switchCamera.isChecked)

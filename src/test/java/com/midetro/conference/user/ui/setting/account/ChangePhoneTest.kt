@@ -2,8 +2,8 @@ package com.midetro.conference.user.ui.setting.account
 
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
-import com.midetro.conference.user.ui.drawer.nextScreen
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
@@ -62,7 +62,7 @@ class ChangePhoneTest {
         idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("知道了") != null }
         ShadowDialog.getLatestDialog().window!!.decorView.withText("知道了")!!.performClick()
         // The forced logout ends the session and returns to the login screen.
-        assertEquals(LoginActivity::class.java, nextScreen().get().javaClass)
+        assertEquals(LoginActivity::class.java, nextScreen().javaClass)
 
         val login = logIn("13900000136", "secret88")
         idleUntil { login.activity!!.isFinishing }

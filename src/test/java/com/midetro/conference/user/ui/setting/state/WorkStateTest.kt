@@ -1,9 +1,9 @@
 package com.midetro.conference.user.ui.setting.state
 
 import com.midetro.conference.idleUntil
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.drawer.drawerAfterLogin
-import com.midetro.conference.user.ui.drawer.nextScreen
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class WorkStateTest {
         val (main, drawer) = drawerAfterLogin("13800000133", "secret88")
         idleUntil { drawer.binding.stvState.text.toString() == "在线" }
         drawer.binding.stvState.performClick()
-        val state = nextScreen().get() as StateActivity
+        val state = nextScreen() as StateActivity
         idleUntil(step = Duration.ofMillis(20)) { state.binding.recyclerView.childCount == 3 }
         state.binding.recyclerView.getChildAt(2).performClick()
         state.tvRight1.performClick()
