@@ -42,7 +42,7 @@ class GroupTransferTest {
         val cube = logInWithGroup("13800001602")
         val detail = Robolectric.buildActivity(GroupDetailActivity::class.java, Intent().putExtra("groupCube", cube)).setup().get()
         idleUntil { detail.findViewById<TextView>(R.id.tv_num).text.toString() == "3人" }
-        detail.window.decorView.withText("Mbound view12")!!.performClick()
+        detail.window.decorView.withText("退出团队")!!.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.withText("转让群主")!!.performClick()
 
         val transfer = nextScreen() as GroupTransActivity
