@@ -16,6 +16,7 @@ import cube.service.CubeErrorCode;
 import cube.utils.TimeUtils;
 import cube.utils.log.LogUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,6 +25,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SmartConferenceServiceImpl implements SmartConferenceService {
 
@@ -36,6 +42,7 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
     /** Streams by stream key. */
     private final Map<String, SmartConferenceStream> streams = new ConcurrentHashMap<>();
     private final List<String> subscribed = new CopyOnWriteArrayList<>();
+    private final OkHttpClient http = new OkHttpClient();
     private final AtomicLong ids = new AtomicLong(100000000L + (System.currentTimeMillis() % 800000000L));
 
     private boolean audioEnabled = true;
@@ -102,11 +109,32 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
         conference.destroyTime = TimeUtils.currentTimeMillis();
         leftCall(conferenceId);
         List<SmartConferenceStream> removed = removeStreams(conferenceId, null);
+        tellBackendDestroyed(conferenceId);
 
         ok(callback, conference, member);
         streamsRemoved(removed);
         for (SmartConferenceListener listener : listeners) {
             listener.onDestroyed(conference, member);
+        }
+    }
+
+    /**
+     * Tells the backend that the engine conference is gone, as an engine server tells the backend
+     * whose conferences it carries: the backend ends the conference of that sdkConid. The backend
+     * is the server the system property "conference.server" names (as for the app's Api.domain);
+     * without it no backend is told.
+     */
+    private void tellBackendDestroyed(String conferenceId) {
+        String server = System.getProperty("conference.server");
+        if (server == null) {
+            return;
+        }
+        Request request = new Request.Builder().url(server + "/s30/conference/engine/destroyed")
+                .post(new FormBody.Builder().add("sdkConid", conferenceId).build()).build();
+        try (Response response = http.newCall(request).execute()) {
+            LogUtil.i(TAG, "backend told of the end of " + conferenceId + ": " + response.code());
+        } catch (IOException e) {
+            LogUtil.i(TAG, "backend not told of the end of " + conferenceId + ": " + e);
         }
     }
 
@@ -292,6 +320,18 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
         }
         for (SmartConferenceListener listener : listeners) {
             listener.onStreamAdded(stream);
+        }
+        if (host.main) {
+            // The joiner hears of the streams already in the conference too, in the order their
+            // members came.
+            for (SmartMember other : snapshot(conferenceId)) {
+                SmartConferenceStream there = streams.get(conferenceId + "-" + other.cubeId);
+                if (there != null && there != stream) {
+                    for (SmartConferenceListener listener : listeners) {
+                        listener.onStreamAdded(there);
+                    }
+                }
+            }
         }
     }
 

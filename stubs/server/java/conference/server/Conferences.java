@@ -13,6 +13,8 @@
  * Also the in-meeting calls of ConferenceApiService: creating an instant conference, joining by
  * number (and password), inviting, and extending a conference; and the card of a group chat's
  * conference message (ConferenceApiService.queryConferenceCardInfo).
+ * The engine server (the engine stand-in) tells it when an engine conference is destroyed, which
+ * ends its conference.
  */
 package conference.server;
 
@@ -184,6 +186,7 @@ final class Conferences {
         routes.put("/s30/conference/cancel", this::cancel);
         routes.put("/s30/conference/delete", this::delete);
         routes.put("/s30/conference/close", this::close);
+        routes.put("/s30/conference/engine/destroyed", this::engineDestroyed);
         routes.put("/s30/conference/qr", this::qr);
         routes.put("/s30/conference/create", this::create);
         routes.put("/s30/conference/join", this::join);
@@ -454,15 +457,31 @@ final class Conferences {
         if (conference.state == STATE_ENDED || conference.state == STATE_CANCELLED) {
             throw new Reply.Failure(CONFERENCE_OVER, "会议已结束");
         }
+        end(conference);
+        JsonObject result = new JsonObject();
+        result.addProperty("code", Reply.OK);
+        result.addProperty("message", "会议已结束");
+        return result;
+    }
+
+    /**
+     * The engine server's word that the engine conference of that sdkConid was destroyed (its
+     * presenter ended the meeting): its conference ends, unless it is over already.
+     */
+    private Object engineDestroyed(Map<String, String> form) {
+        Conference conference = conferences.get((int) (longOf(form.get("sdkConid")) - ENGINE_CONID_BASE));
+        if (conference != null && (conference.state == STATE_BOOKED || conference.state == STATE_ON)) {
+            end(conference);
+        }
+        return null;
+    }
+
+    private static void end(Conference conference) {
         long now = System.currentTimeMillis();
         if (conference.realBeginTime == 0) conference.realBeginTime = now;
         conference.realEndTime = now;
         conference.state = STATE_ENDED;
         conference.updateTime = now;
-        JsonObject result = new JsonObject();
-        result.addProperty("code", Reply.OK);
-        result.addProperty("message", "会议已结束");
-        return result;
     }
 
     /**
