@@ -33,6 +33,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.midetro.conference.meeting.data.bean.ConferenceVideoBean
+import com.midetro.conference.meeting.ui.calendar.Calendar2Fragment
+import com.midetro.conference.meeting.ui.search.ConferenceSearchActivity
+import com.midetro.conference.meeting.ui.search.ConferenceSearchFragment
+import com.midetro.conference.nextScreen
+import com.midetro.conference.page
+import com.midetro.conference.standIn
+import com.midetro.conference.ui.main.MainActivity
+import com.midetro.lib_common.data.network.NetSuccess
+import cube.ware.utils.EncryptUtil
 
 private val engine get() = CubeEngine.getInstance().smartConferenceService
 
@@ -161,5 +173,68 @@ class FloatWindowTest {
         val back = Robolectric.buildActivity(ConferenceVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil(30_000, Duration.ofMillis(100)) { back.window.decorView.withText("Li Lei（主持人，我）") != null }
         assertNotNull(back.window.decorView.withText("Li Lei（主持人，我）"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LateJoinTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = startStandIn()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun joiningARunningMeetingByNumberShowsEveryoneAlreadyInIt() {
+        val mobiles = listOf("13800000171", "13800000172")
+        mobiles.forEach { registerOnStandIn(it, "secret88") }
+        logInAsNew("13800000173")
+        val main = nextScreen() as MainActivity
+        // B's app creates the meeting and joins its engine conference; A's app joins it by number.
+        val host = standIn("/s10/login/by_pwd", "account" to mobiles[0], "pwd" to EncryptUtil.md5("secret88"))
+        val meeting = standIn("/s30/conference/create", "token" to host["tokenInfo"].asJsonObject["token"].asString,
+            "topic" to "周会")["conference"].asJsonObject
+        val (b, a) = mobiles.map { cubeOf(it) }
+        for (cube in listOf(b, a)) {
+            engine.join(meeting["sdkConid"].asString, SmartMember.newInstance().also { it.cubeId = cube; it.video = true }, null)
+        }
+
+        main.ivRight1.performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("more") != null }
+        (main.supportFragmentManager.findFragmentByTag("more") as DialogFragment).requireView().findViewById<View>(R.id.ll_join).performClick()
+        val join = nextScreen() as ConferenceAddActivity
+        join.binding.etConferenceNo.setText(meeting["conNo"].asString)
+        join.binding.tvJoinConference.performClick()
+        val video = nextScreen() as ConferenceVideoActivity
+        val tiles = ConferenceVideoActivity::class.java.getDeclaredField("conferenceVideos").apply { isAccessible = true }.get(video) as List<*>
+        idleUntil { tiles.size == 3 }
+        assertEquals(setOf(b, a, cubeOf("13800000173")), tiles.map { (it as ConferenceVideoBean).cubeId }.toSet())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class EndMeetingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = startStandIn()
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun aMeetingItsPresenterEndsShowsEndedInTheConferenceSearch() {
+        val video = meetingWithTwoOthers(74)
+        video.findViewById<View>(R.id.iv_quit).performClick()
+        tapInDialog("结束会议")
+        idleUntil { video.isFinishing }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val calendar = main.supportFragmentManager.fragments.filterIsInstance<Calendar2Fragment>().first()
+        idleUntil { calendar.uiViewModel.conferences.value is NetSuccess }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConferenceSearchActivity::class.java).putExtra("teamId", "")
+        val search = Robolectric.buildActivity(ConferenceSearchActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().page<ConferenceSearchFragment>()
+        search.binding.etContent.setText("周会")
+        val rows = search.binding.rvResult
+        idleUntil(step = Duration.ofMillis(20)) { rows.withText("周会") != null }
+        assertNotNull(rows.withText("已结束"))
+        assertEquals(null, rows.withText("进行中"))
     }
 }
