@@ -3,7 +3,8 @@
  * is no media or conference server: conferences are created, joined, quit and destroyed in memory
  * on this device, with their members, controls and streams. Joining gives the member one local
  * stream whose view is a plain View (no camera or audio is captured). A numeric id it did not give
- * is the engine conference of a backend conference (its sdkConid): the first join opens it here.
+ * is the engine conference of a backend conference (its sdkConid): the first join opens it here,
+ * with the topic, conNo and conCode that the backend (system property "conference.server") gives.
  * Results reach the callback first, then the SmartConferenceListeners, on the calling thread.
  */
 package cube.service.smartconference;
@@ -16,14 +17,23 @@ import cube.service.CubeErrorCode;
 import cube.utils.TimeUtils;
 import cube.utils.log.LogUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SmartConferenceServiceImpl implements SmartConferenceService {
 
@@ -230,10 +240,12 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
         String me = self();
         if (conference == null && me != null && conferenceId != null && conferenceId.matches("\\d+")) {
             // An id this engine did not give: the engine conference the backend opened for one of
-            // its conferences (its sdkConid). It is held from the first join, whose member presents.
+            // its conferences (its sdkConid), carrying that conference's topic, number and
+            // password. It is held from the first join, whose member presents.
             SmartConfig config = new SmartConfig();
             config.type = SmartConferenceType.Custom;
-            conference = open(conferenceId, config, me);
+            config.custom = backendConference(conferenceId);
+            conference = open(conferenceId, config, host.cubeId != null ? host.cubeId : me);
         }
         if (conference == null) {
             fail(callback, CubeErrorCode.NotFound, "no conference " + conferenceId);
@@ -601,6 +613,29 @@ public class SmartConferenceServiceImpl implements SmartConferenceService {
     }
 
     // ---- helpers
+
+    /**
+     * The topic, conNo and conCode of the backend conference whose engine conference is sdkConid,
+     * as the backend (the system property "conference.server") answers; null without it.
+     */
+    private static HashMap<String, String> backendConference(String sdkConid) {
+        String server = System.getProperty("conference.server");
+        if (server == null) {
+            return null;
+        }
+        Request request = new Request.Builder().url(server + "/s30/conference/info/by_sdkConid?sdkConid=" + sdkConid).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject conference = new JSONObject(response.body().string()).getJSONObject("data").getJSONObject("conference");
+            HashMap<String, String> custom = new HashMap<>();
+            for (String key : new String[]{"topic", "conNo", "conCode"}) {
+                custom.put(key, conference.getString(key));
+            }
+            return custom;
+        } catch (IOException | JSONException e) {
+            LogUtil.i(TAG, "no backend conference for " + sdkConid + ": " + e);
+            return null;
+        }
+    }
 
     private static String self() {
         return CubeEngine.getInstance().getSession().getCubeId();

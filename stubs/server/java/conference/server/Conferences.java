@@ -180,6 +180,7 @@ final class Conferences {
         routes.put("/s30/conference/calendar", this::calendar);
         routes.put("/s30/conference/list", this::list);
         routes.put("/s30/conference/info/by_conNo", this::infoByConNo);
+        routes.put("/s30/conference/info/by_sdkConid", this::infoBySdkConid);
         routes.put("/s30/conference/card_info/by_conNo", this::cardInfoByConNo);
         routes.put("/s30/conference/cancel", this::cancel);
         routes.put("/s30/conference/delete", this::delete);
@@ -378,6 +379,17 @@ final class Conferences {
         JsonObject result = new JsonObject();
         result.add("conference", byNumber(form.get("conNo")).bean());
         return result;
+    }
+
+    /**
+     * The conference whose engine conference is sdkConid, as infoByConNo answers it: what the
+     * engine asks when it opens that engine conference, to carry the conference's topic, number
+     * and password (its custom values).
+     */
+    private Object infoBySdkConid(Map<String, String> form) throws Reply.Failure {
+        Conference conference = conferences.get((int) (longOf(form.get("sdkConid")) - ENGINE_CONID_BASE));
+        if (conference == null) throw new Reply.Failure(CONFERENCE_UNKNOWN, "会议不存在");
+        return joined(conference);
     }
 
     /**
