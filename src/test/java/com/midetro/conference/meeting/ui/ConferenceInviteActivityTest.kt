@@ -1,29 +1,45 @@
 package com.midetro.conference.meeting.ui
 
 import android.view.View
-import com.midetro.conference.R
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.meeting.R
+import com.midetro.conference.meeting.bottomsheet.BottomFragment
+import com.midetro.conference.meeting.bottomsheet.SelectFragment
+import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
 import com.midetro.conference.nextScreen
-import com.midetro.conference.registerOnStandIn
-import com.midetro.lib_common.data.CurrentUser
 import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.contact.ContactSyncService
+import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
 import cube.service.CubeEngine
-import cube.service.smartconference.SmartConfig
+import cube.service.smartconference.SmartCallback
+import cube.service.smartconference.SmartMember
+import cube.service.smartconference.SmartMemberStatus
+import cube.ware.data.repository.ContactRepository
 import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** An invitation to a meeting that another account sends, heard from the engine. */
+/**
+ * B's meeting invites A, whose app runs here: B's app makes the meeting and sends the invitations
+ * as its "+" and invite screens do (the backend's call, then the engine's), on the engine this
+ * device shares.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConferenceInviteActivityTest {
 
@@ -37,31 +53,69 @@ class ConferenceInviteActivityTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private val app = RuntimeEnvironment.getApplication()
-
     @Test
-    fun anInvitationOpensTheInvitationScreenAndAcceptingOpensTheVideoScreen() {
-        registerOnStandIn("13800001452", "secret88")
-        val host = standIn("/s10/login/by_pwd", "account" to "13800001452", "pwd" to EncryptUtil.md5("secret88"))
-        val conNo = standIn("/s30/conference/create", "token" to host["tokenInfo"].asJsonObject["token"].asString, "topic" to "Roadmap")
-            .getAsJsonObject("conference")["conNo"].asString
-        registerOnStandIn("13800001451", "secret88")
+    fun anInvitationNamesTheMeetingAndAcceptingJoinsItsEngineConference() {
+        val tokenOf = { mobile: String -> standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString }
+        val b = account("13800001452", "Han Meimei")
+        account("13800001453", "Wei Hua")
+        val aUid = account("13800001451", "Li Lei")["uid"].asString
+        val aToken = tokenOf("13800001451")
+        val bToken = tokenOf("13800001452")
+        for (friend in listOf("13800001452", "13800001453")) {
+            val uid = standIn("/s20/user/search/summary", "account" to friend)["user"].asJsonObject["uid"].asString
+            standIn("/s40/contacts/add", "token" to aToken, "uid" to uid)
+        }
         logIn("13800001451", "secret88")
-        idleUntil { CurrentUser.cubeId().isNotEmpty() }
-        shadowOf(app).clearNextStartedActivities()
+        // The main screen that the login opens starts the contacts' sync, which the system runs.
+        nextScreen()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().size == 2 }
+        val a = CurrentUser.cubeId()
 
-        // The other account's app, on the engine: it opens the meeting and invites this user.
-        val me = CurrentUser.cubeId()
-        CubeEngine.getInstance().login(host["user"].asJsonObject["cube"].asString, "", "Li Lei")
-        CubeEngine.getInstance().smartConferenceService.create(SmartConfig().apply {
-            custom = hashMapOf("conNo" to conNo, "topic" to "Roadmap")
-            cubeIds = listOf(me)
-        }, null)
-        CubeEngine.getInstance().login(me, "", "Li Lei")
+        // B's app: the meeting made from "+" (the backend's, then joining its engine conference).
+        val meeting = standIn("/s30/conference/create", "token" to bToken, "topic" to "Roadmap").getAsJsonObject("conference")
+        val engineId = meeting["sdkConid"].asString
+        ConferenceManager.join(engineId, SmartMember.newInstance().also { it.cubeId = b["cube"].asString; it.name = "Han Meimei"; it.audio = true; it.video = true }, null)
+        // B's app inviting A (ObserveInviteConference): the backend's invite, then the engine's as B.
+        val invite = {
+            standIn("/s30/conference/invite", "token" to bToken, "conNo" to meeting["conNo"].asString, "uids" to "[$aUid]")
+            CubeEngine.getInstance().login(b["cube"].asString, "", "Han Meimei")
+            ConferenceManager.invite(engineId, listOf(a), null)
+            CubeEngine.getInstance().login(a, "", "Li Lei")
+        }
 
-        val invitation = nextScreen() as ConferenceInviteActivity
-        invitation.findViewById<View>(R.id.tv_accept).performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(ConferenceVideoActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        invite()
+        val first = nextScreen() as ConferenceInviteActivity
+        val topic = first.findViewById<TextView>(R.id.tv_topic)
+        idleUntil { topic.text.toString() == "Roadmap" }
+        assertEquals("Roadmap", topic.text.toString())
+        first.findViewById<View>(R.id.tv_refuse).performClick()
+        assertTrue(first.isFinishing)
+
+        invite()
+        (nextScreen() as ConferenceInviteActivity).findViewById<View>(R.id.tv_accept).performClick()
+        val video = nextScreen() as ConferenceVideoActivity
+        idleUntil { CubeEngine.getInstance().session.callConferenceId == engineId }
+        assertEquals(engineId, video.conferenceId)
+        var joined = listOf<String>()
+        ConferenceManager.queryMembers(engineId, object : SmartCallback<List<SmartMember>> {
+            override fun onSuccess(members: List<SmartMember>, vararg args: Any?) {
+                joined = members.filter { it.status == SmartMemberStatus.Joined }.map { it.cubeId }
+            }
+            override fun onError(code: Int, desc: String) {}
+        })
+        assertEquals(setOf(a, b["cube"].asString), joined.toSet())
+
+        // The member panel's invite list shows A and both contacts, one row each.
+        video.findViewById<View>(R.id.iv_mem).performClick()
+        idleUntil { video.findViewById<View>(R.id.tv_add_mem) != null }
+        video.findViewById<View>(R.id.tv_add_mem).performClick()
+        val select = { (video.supportFragmentManager.findFragmentByTag(BottomFragment::class.java.name) as BottomFragment)
+            .childFragmentManager.fragments.filterIsInstance<SelectFragment>().firstOrNull() }
+        idleUntil { select() != null }
+        val contacts = { select()!!.adapter.getItem(1).view?.findViewById<RecyclerView>(R.id.team_members_rv) }
+        idleUntil(step = Duration.ofMillis(20)) { (contacts()?.childCount ?: 0) >= 3 }
+        assertEquals(3, contacts()!!.childCount)
     }
 }
