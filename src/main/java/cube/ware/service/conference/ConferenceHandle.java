@@ -84,12 +84,12 @@ public class ConferenceHandle extends ConferenceMsgListener implements SmartConf
 
     /**
      * Registers for EventBus events and engine conference callbacks. The message listener is
-     * attached later, in onCalled. EventBus throws if this subscriber is registered twice, so
-     * start must not run again before stop.
+     * attached later, in onCalled. A session ended without stop (after a password change or
+     * deleting the account) leaves them joined, so the next login keeps them as they are.
      */
     public void start() {
         LogUtil.i(TAG, "引擎会议启动监听");
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         CubeEngine.getInstance().getSmartConferenceService().addListener(this);
     }
 

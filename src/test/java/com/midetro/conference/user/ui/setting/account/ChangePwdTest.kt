@@ -2,10 +2,13 @@ package com.midetro.conference.user.ui.setting.account
 
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
+import com.midetro.conference.ui.main.MainActivity
+import com.midetro.conference.user.ui.login.LoginActivity
 import com.midetro.conference.user.ui.setting.AccountFragment
 import conference.server.StandInServer
 import org.junit.AfterClass
@@ -17,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Changing the password: a wrong old one is refused, with the right one the new one logs in. */
+/**
+ * Changing the password: a wrong old one is refused; with the right one the session ends at the
+ * login screen, and the new one logs in again to the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChangePwdTest {
 
@@ -32,7 +38,7 @@ class ChangePwdTest {
     }
 
     @Test
-    fun theOldPasswordMustMatchAndTheNewOneLogsIn() {
+    fun theOldPasswordMustMatchAndTheNewOneLogsInAgain() {
         val screen = settingsRow("13800000137", "secret88", "账号与安全")
         screen.page<AccountFragment>().row("修改密码").performClick()
         val change = screen.page<ChangePwdFragment>()
@@ -44,9 +50,10 @@ class ChangePwdTest {
         change.binding.etOld.setText("secret88")
         change.binding.tvBtn.performClick()
         idleUntil { screen.isFinishing }
+        assertEquals(LoginActivity::class.java, nextScreen().javaClass)
 
-        val login = logIn("13800000137", "newpass99")
-        idleUntil { login.activity!!.isFinishing }
+        logIn("13800000137", "newpass99")
+        assertEquals(MainActivity::class.java, nextScreen().javaClass)
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,10 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.midetro.conference.idleUntil
-import com.midetro.conference.loginHost
-import com.midetro.conference.page
+import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
+import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.submit
+import com.midetro.conference.ui.main.MainActivity
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
@@ -24,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Deleting the account with the code sent to its phone: its login is refused afterwards. */
+/**
+ * Deleting the account with the code sent to its phone: leaving goes to the login screen, the
+ * account's login is refused, and the number registered again logs in to the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 
@@ -45,7 +50,7 @@ class DeleteAccountTest {
     }
 
     @Test
-    fun aDeletedAccountCanNoLongerLogIn() {
+    fun aDeletedAccountCanNoLongerLogInButItsNumberRegistersAgain() {
         val screen = settingsRow("13800000139", "secret88", "账号与安全")
         screen.page<AccountFragment>().row("注销账号").performClick()
         screen.page<Unregister1Fragment>().binding.tvOk.performClick()
@@ -57,11 +62,16 @@ class DeleteAccountTest {
         confirm.requireView().editText()!!.setText(StandInServer.lastCode("13800000139"))
         confirm.requireView().withText("确认注销")!!.performClick()
         screen.page<Unregister3Fragment>()
+        screen.onBackPressed()
 
-        val login = loginHost().page<LoginFragment>()
+        val login = nextScreen().page<LoginFragment>()
         login.submit("13800000139")
         idleUntil { ShadowToast.getTextOfLatestToast() == "账号输入有误，请重新输入" }
         assertEquals("账号输入有误，请重新输入", ShadowToast.getTextOfLatestToast())
         assertEquals(1, login.uiViewModel.step.value)
+
+        registerOnStandIn("13800000139", "secret99")
+        logIn("13800000139", "secret99")
+        assertEquals(MainActivity::class.java, nextScreen().javaClass)
     }
 }
