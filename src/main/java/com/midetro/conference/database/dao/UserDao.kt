@@ -69,6 +69,12 @@ interface UserDao : BaseDao<UserDB> {
 
 
     /**
+     * The user's work state ("1" online, "2" busy, "3" away), once the server has taken it.
+     */
+    @Query("UPDATE UserDB SET online =:online WHERE user_id like :userId")
+    suspend fun updateUserOnlineState(online: String, userId: String)
+
+    /**
      * This is not suspend, so it must run off the main thread.
      */
     @Query("UPDATE UserDB SET token=:token  WHERE user_id like :userId ")

@@ -54,6 +54,8 @@ public final class UserDao_Impl implements UserDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateUserToken;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUserOnlineState;
+
   /**
    * All adapters and shared statements are built once per database instance. Their SQL is compiled
    * lazily and reused across calls, so these objects must not be shared with another database.
@@ -481,6 +483,13 @@ public final class UserDao_Impl implements UserDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateUserOnlineState = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE user SET online = ? WHERE userId = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdateUserRegisterEmail = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -638,6 +647,28 @@ public final class UserDao_Impl implements UserDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateUserRegisterEmail.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateUserOnlineState(final String online, final String userId,
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserOnlineState.acquire();
+        _stmt.bindString(1, online);
+        _stmt.bindString(2, userId);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateUserOnlineState.release(_stmt);
         }
       }
     }, continuation);

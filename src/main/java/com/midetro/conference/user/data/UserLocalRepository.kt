@@ -59,6 +59,10 @@ class UserLocalRepository(
         userDao.updateUserRegisterEmail(email, CurrentUser.userId())
     }
 
+    suspend fun updateUserOnlineState(state: String) {
+        userDao.updateUserOnlineState(state, CurrentUser.userId())
+    }
+
     suspend fun updateUserInfo(user: UserInfo?) {
         user ?: return
 

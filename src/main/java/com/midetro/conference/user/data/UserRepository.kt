@@ -594,7 +594,10 @@ class UserRepository(
     }
 
     fun modifyUserOnlineState(state: String) = netResult {
-        remoteRepository.modifyUserOnlineState(state)
+        // The local user keeps the state the server took: the state screen and the drawer read it.
+        remoteRepository.modifyUserOnlineState(state).also {
+            if (it is NetSuccess) localRepository.updateUserOnlineState(state)
+        }
     }
 
     fun putConferenceMicState(open: Boolean) =
