@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.time.Duration
 
 /** Registering from the login screen's "新用户注册" against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +95,7 @@ class RegisterTest {
     }
 
     @Test
-    fun resendOnStep2SendsANewCodeThatRegisters() {
+    fun resendOnStep2SendsOnlyAfterTheCountdownANewCodeThatRegisters() {
         step1().submit("13900000004")
         val step2 = page<Step2Fragment>()
         val log = ByteArrayOutputStream()
@@ -102,11 +103,14 @@ class RegisterTest {
         System.setOut(PrintStream(log, true))
         try {
             step2.binding.tvResend.performClick()
+            idleUntil(step = Duration.ofSeconds(1)) { step2.binding.tvResend.text.toString() == "重新发送" }
+            step2.binding.tvResend.performClick()
             idleUntil { "to 13900000004 (scene 1)" in log.toString() }
         } finally {
             System.setOut(out)
         }
-        assertTrue("to 13900000004 (scene 1)" in log.toString())
+        // Only the tap after the countdown sent a code.
+        assertEquals(1, log.toString().split("to 13900000004 (scene 1)").size - 1)
 
         step2.binding.ivCode.setText(StandInServer.lastCode("13900000004"))
         assertTrue(page<Step3Fragment>() is Step3Fragment)

@@ -122,6 +122,8 @@ class Step2Fragment : BaseFragment<UFragmentStep2Binding, StepViewModel>() {
   }
 
   fun resend() {
+    // While the countdown runs (sec below 60) a tap sends nothing.
+    if (sec < 60) return
     uiViewModel.resendSmsCode().observe(this, object : UIObserver<String>(this) {
       override fun success(result: String?) {
         startCountDown()
