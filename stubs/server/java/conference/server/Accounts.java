@@ -1,7 +1,7 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the account endpoints that
  * UserApiService calls for login, registration and the session (summary, verification codes,
- * register, binding an e-mail after registering, password reset by mobile or by e-mail, login by
+ * register, binding an e-mail after registering (and its mail's link), password reset by mobile or by e-mail, login by
  * password, logout, token refresh, push device token, user by uid, app version), the profile
  * (its fields, the job list, the avatar upload, the work state), the settings' switches, and the
  * account's own changes (new phone, new password, e-mail binding, deleting it), and the licence
@@ -16,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,6 +31,8 @@ final class Accounts {
     static final int LICENCE_REFUSED = 403;
     static final int CANCEL_REFUSED = 10409;     // NetCode.userUnregisterFailed
     static final String HEAD_SHOT = "/s20/user/headShot/upload";
+    /** The binding mail's link (a GET, followed from the mail, not called by the app). */
+    static final String CONFIRM_EMAIL = "/s20/user/binding/confirm_email";
 
     /** send_code scenes for a number that must not have an account: register, new phone. */
     private static final String SCENE_REGISTER = "1";
@@ -50,6 +54,7 @@ final class Accounts {
         routes.put("/s20/common/check_code", this::checkCode);
         routes.put("/s20/user/register", this::register);
         routes.put("/s20/user/binding/send_email", this::bindEmail);
+        routes.put(CONFIRM_EMAIL, this::confirmEmail);
         routes.put("/s20/user/pwd/find/by_mobile", this::resetPwdByMobile);
         routes.put("/s20/user/pwd/find/send_email", this::sendResetEmail);
         routes.put("/s10/login/by_pwd", this::login);
@@ -143,12 +148,27 @@ final class Accounts {
         State.User owner = state.userByAccount(email);
         if (owner != null && owner != user) throw new Reply.Failure(MOBILE_TAKEN, "该邮箱已被绑定");
         user.pendingEmail = email;
-        StandInServer.log("e-mail to " + email + ": link binding it to uid " + user.uid
-                + ", token " + user.emailToken);
+        state.mail(email, "link binding it to uid " + user.uid + ": " + StandInServer.baseUrl() + CONFIRM_EMAIL
+                + "?emailToken=" + user.emailToken + "&email=" + URLEncoder.encode(email, StandardCharsets.UTF_8));
         JsonObject result = new JsonObject();
         result.add("user", user.info());
         result.addProperty("emailToken", user.emailToken);
         return result;
+    }
+
+    /**
+     * The binding mail's link followed: binds the address it was sent to, if it is still the one
+     * pending, to the account of the e-mail token; UserResult. 10606 for an outdated link.
+     */
+    private Object confirmEmail(Map<String, String> form) throws Reply.Failure {
+        State.User user = state.userByEmailToken(form.get("emailToken"));
+        if (user == null || user.pendingEmail == null || !user.pendingEmail.equals(form.get("email"))) {
+            throw new Reply.Failure(ACCOUNT_UNKNOWN, "链接已失效");
+        }
+        user.registerEmail = user.pendingEmail;
+        user.pendingEmail = null;
+        StandInServer.log(user.registerEmail + " bound to uid " + user.uid);
+        return userResult(user);
     }
 
     /**
@@ -172,8 +192,7 @@ final class Accounts {
         State.User user = state.userByAccount(email);
         if (user == null) throw new Reply.Failure(ACCOUNT_UNKNOWN, "该邮箱未注册");
         user.pwdResetToken = state.randomHex(16);
-        StandInServer.log("e-mail to " + email + ": password reset link for uid " + user.uid
-                + ", token " + user.pwdResetToken);
+        state.mail(email, "password reset link for uid " + user.uid + ", token " + user.pwdResetToken);
         return userResult(user);
     }
 

@@ -4,12 +4,14 @@
  * ConferenceApiService and IMApiService), which can't be had. It answers the
  * app's form-encoded POSTs on the paths the app calls, in the envelope the app's beans parse
  * ({"code": 200 | error code, "desc": text, "data": payload}), from state it keeps in memory.
- * Verification codes are written to this log, for a person to type in. The team files' file server
- * (TeamFiles) takes multipart uploads and serves the uploaded bytes.
+ * Verification codes and mails (with their links) are written to this log, for a person to type in
+ * or follow. The team files' file server (TeamFiles) takes multipart uploads and serves the
+ * uploaded bytes.
  *
  * From tests: StandInServer.start(0) gives the port, baseUrl() the address to put in the system
  * property "conference.server" (read by Api.domain), lastCode(account) the code last sent to an
- * account, setAppVersion(...) the newest published app version, stop() ends it.
+ * account, lastMail(address) the mail last sent to an address, setAppVersion(...) the newest
+ * published app version, stop() ends it.
  * As its own process: main(port), see the README.
  */
 package conference.server;
@@ -102,6 +104,14 @@ public final class StandInServer {
         State current = running();
         synchronized (current) {
             return current.lastCodes.get(account);
+        }
+    }
+
+    /** The text of the mail last sent to the address (holding its link, if any), null if none was. */
+    public static String lastMail(String address) {
+        State current = running();
+        synchronized (current) {
+            return current.lastMails.get(address);
         }
     }
 

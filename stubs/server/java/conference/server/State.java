@@ -40,6 +40,8 @@ final class State {
     /** Verification codes by account and scene ("13800000000#1"). */
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
+    /** The text of the mail last sent to each address. */
+    final Map<String, String> lastMails = new HashMap<>();
     AppVersion appVersion;
     /** Call logs the app uploaded (/s40/call/add), oldest first. */
     final List<CallLog> callLogs = new ArrayList<>();
@@ -519,6 +521,12 @@ final class State {
         lastCodes.put(account, value);
         StandInServer.log(via + " to " + account + " (scene " + scene + "): verification code " + value);
         return value;
+    }
+
+    /** Sends the mail (to the log) and keeps it as the address's last one. */
+    void mail(String address, String text) {
+        lastMails.put(address, text);
+        StandInServer.log("e-mail to " + address + ": " + text);
     }
 
     /** Whether the code is the one last sent for the account and scene and still valid. */

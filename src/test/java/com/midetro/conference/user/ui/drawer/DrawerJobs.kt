@@ -50,8 +50,12 @@ internal fun askStandIn(path: String, vararg form: Pair<String, String>): JsonOb
     JsonParser.parseString(post(path, *form, "token" to CurrentUser.token())).asJsonObject
 
 /** Logs in as a new account, opens the drawer's settings and there the row titled [row]. */
-internal fun settingsRow(mobile: String, pwd: String, row: String): Activity {
-    drawerAfterLogin(mobile, pwd).second.binding.stvSetting.performClick()
+internal fun settingsRow(mobile: String, pwd: String, row: String): Activity =
+    drawerAfterLogin(mobile, pwd).second.settingsRow(row)
+
+/** Opens the drawer's settings and there the row titled [row]. */
+internal fun HomeDrawerFragment.settingsRow(row: String): Activity {
+    binding.stvSetting.performClick()
     val screen = nextScreen()
     screen.page<SettingFragment>().row(row).performClick()
     return screen
