@@ -78,6 +78,21 @@ fun idleUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ZERO, done: ()
     } while (System.currentTimeMillis() < end)
 }
 
+/**
+ * Runs [steps] and fails with what the app's code threw meanwhile that nothing caught: coroutines
+ * hand it to the thread's handler, which on a device ends the app.
+ */
+fun <T> withoutCrash(steps: () -> T): T {
+    val thrown = mutableListOf<Throwable>()
+    val before = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+    try {
+        return steps().also { thrown.firstOrNull()?.let { throw it } }
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(before)
+    }
+}
+
 /** The activity that the screens started last, opened as the system would; its controller, to pause or end it. */
 fun openNextScreen(): ActivityController<out Activity> {
     val app = RuntimeEnvironment.getApplication()

@@ -26,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 
 /** Registering from the login screen's "新用户注册" against the backend stand-in. */
@@ -98,19 +96,13 @@ class RegisterTest {
     fun resendOnStep2SendsOnlyAfterTheCountdownANewCodeThatRegisters() {
         step1().submit("13900000004")
         val step2 = page<Step2Fragment>()
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true))
-        try {
-            step2.binding.tvResend.performClick()
-            idleUntil(step = Duration.ofSeconds(1)) { step2.binding.tvResend.text.toString() == "重新发送" }
-            step2.binding.tvResend.performClick()
-            idleUntil { "to 13900000004 (scene 1)" in log.toString() }
-        } finally {
-            System.setOut(out)
-        }
-        // Only the tap after the countdown sent a code.
-        assertEquals(1, log.toString().split("to 13900000004 (scene 1)").size - 1)
+        val first = StandInServer.lastCode("13900000004")
+        step2.binding.tvResend.performClick()
+        idleUntil(step = Duration.ofSeconds(1)) { step2.binding.tvResend.text.toString() == "重新发送" }
+        // The tap during the countdown sent nothing; the one after it sends a new code.
+        assertEquals(first, StandInServer.lastCode("13900000004"))
+        step2.binding.tvResend.performClick()
+        idleUntil { StandInServer.lastCode("13900000004") != first }
 
         step2.binding.ivCode.setText(StandInServer.lastCode("13900000004"))
         assertTrue(page<Step3Fragment>() is Step3Fragment)

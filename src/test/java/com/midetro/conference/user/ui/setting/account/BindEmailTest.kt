@@ -14,6 +14,7 @@ import com.midetro.conference.user.ui.setting.AccountFragment
 import com.midetro.conference.withText
 import conference.server.StandInServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,6 +60,7 @@ class BindEmailTest {
         val login = loginScreen.page<LoginFragment>()
         login.submit("lilei@example.com")
         idleUntil { login.uiViewModel.prompt.value == "忘记密码？" }
+        assertEquals("忘记密码？", login.uiViewModel.prompt.value)
         login.binding.stvRegister.performClick()
         val reset = loginScreen.page<ResetIdFragment>()
         reset.binding.etId.setText("lilei@example.com")

@@ -4,6 +4,7 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.startStandIn
+import com.midetro.conference.withoutCrash
 import com.midetro.conference.user.ui.drawer.page
 import com.midetro.conference.user.ui.drawer.row
 import com.midetro.conference.user.ui.drawer.settingsRow
@@ -52,8 +53,7 @@ class ChangePwdTest {
         idleUntil { screen.isFinishing }
         assertEquals(LoginActivity::class.java, nextScreen().javaClass)
 
-        logIn("13800000137", "newpass99")
-        assertEquals(MainActivity::class.java, nextScreen().javaClass)
+        assertEquals(MainActivity::class.java, withoutCrash { logIn("13800000137", "newpass99"); nextScreen() }.javaClass)
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
     }
 }

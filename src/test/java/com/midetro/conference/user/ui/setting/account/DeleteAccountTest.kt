@@ -16,6 +16,7 @@ import com.midetro.conference.user.ui.drawer.settingsRow
 import com.midetro.conference.user.ui.login.LoginFragment
 import com.midetro.conference.user.ui.setting.AccountFragment
 import com.midetro.conference.withText
+import com.midetro.conference.withoutCrash
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,7 +72,6 @@ class DeleteAccountTest {
         assertEquals(1, login.uiViewModel.step.value)
 
         registerOnStandIn("13800000139", "secret99")
-        logIn("13800000139", "secret99")
-        assertEquals(MainActivity::class.java, nextScreen().javaClass)
+        assertEquals(MainActivity::class.java, withoutCrash { logIn("13800000139", "secret99"); nextScreen() }.javaClass)
     }
 }
