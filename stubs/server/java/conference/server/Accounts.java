@@ -1,8 +1,9 @@
 /*
  * Part of the STAND-IN for the app's HTTP backend (see StandInServer): the account endpoints that
  * UserApiService calls for login, registration and the session (summary, verification codes,
- * register, binding an e-mail after registering (and its mail's link), password reset by mobile or by e-mail, login by
- * password, logout, token refresh, push device token, user by uid, app version), the profile
+ * register, binding an e-mail after registering and the binding mail's link, password reset by
+ * mobile or by e-mail, login by password, logout, token refresh, push device token, user by uid,
+ * app version), the profile
  * (its fields, the job list, the avatar upload, the work state), the settings' switches, and the
  * account's own changes (new phone, new password, e-mail binding, deleting it), and the licence
  * endpoint, which always refuses. Fields and answers follow UserApiService,
