@@ -69,7 +69,8 @@ final class State {
         final String cube;
         String name;
         String registerMobile;
-        String registerEmail;
+        /** "" while no e-mail is bound: the app reads it as a string (a contact's e-mail in the member searches). */
+        String registerEmail = "";
         /** The password as the app sends it (EncryptUtil.md5 of what was typed). */
         String pwd;
         String headShot = "";

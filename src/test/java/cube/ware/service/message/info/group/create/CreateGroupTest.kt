@@ -1,0 +1,71 @@
+package cube.ware.service.message.info.group.create
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.midetro.conference.account
+import com.midetro.conference.idleUntil
+import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
+import com.midetro.conference.standIn
+import com.midetro.conference.startStandIn
+import com.midetro.conference.user.ui.contact.ContactSyncService
+import conference.server.StandInServer
+import cube.ware.core.CubeNavigator
+import cube.ware.data.repository.ContactRepository
+import cube.ware.service.message.R
+import cube.ware.service.message.info.group.create.member.SelectMemberAdapter
+import cube.ware.utils.EncryptUtil
+import cube.ware.widget.searchview.IconSearchView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Creating a group: picking its members by search. */
+@RunWith(RobolectricTestRunner::class)
+class CreateGroupTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startStandIn()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theMemberSearchListsAContactWithNoEmailByNameAndOffersATypedNumber() {
+        val me = account("13800002401", "Li Lei")
+        account("13800002402", "Lake Wang")
+        val token = standIn("/s10/login/by_pwd", "account" to "13800002402", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
+            .asJsonObject["token"].asString
+        standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
+        logIn("13800002401", "secret88")
+        nextScreen()
+        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().isNotEmpty() }
+
+        CubeNavigator.CreateGroupActivity(app)
+        val create = nextScreen()
+        create.findViewById<EditText>(R.id.team_name_edt).setText("Trip")
+        create.findViewById<View>(R.id.next_step_btn).performClick()
+        val select = nextScreen()
+        val members = select.findViewById<RecyclerView>(R.id.members_rv).adapter as SelectMemberAdapter
+        idleUntil { members.data.isNotEmpty() }
+        val search = select.findViewById<IconSearchView>(R.id.search_view).searchEditText
+        search.setText("Lake")
+        assertEquals(listOf("Lake Wang"), members.data.map { it.name })
+        search.setText("13900002409")
+        assertEquals(listOf("13900002409"), members.data.map { it.name })
+    }
+}
