@@ -85,15 +85,16 @@ final class TeamFiles {
         routes.put("/s100/fileStorage/moveFileOrDir", this::move);
     }
 
-    /** A folder of a team (owerId, parentId, optional fileType), or all files whose name holds nameLike. */
+    /** A folder of a team (owerId, parentId, optional fileType), or the files of the caller's teams whose name holds nameLike. */
     private Object list(Map<String, String> form) throws Reply.Failure {
-        state.session(form.get("token"));
+        State.User user = state.caller(form);
         String nameLike = form.get("nameLike");
         String fileType = form.get("fileType");
         List<Entry> rows = new ArrayList<>();
         for (Entry entry : state.teamFiles.values()) {
             if (nameLike != null) {
-                if (!entry.name.contains(nameLike)) continue;
+                State.Group team = state.groups.get(entry.owerId);
+                if (!entry.name.contains(nameLike) || team == null || team.isDel == 1 || !team.members.containsKey(user.uid)) continue;
             } else if (!entry.owerId.equals(form.get("owerId")) || !entry.parentId.equals(form.get("parentId"))) {
                 continue;
             }
@@ -122,9 +123,10 @@ final class TeamFiles {
         return result;
     }
 
-    /** A new folder (fileType 1) or an uploaded file (fileType 2) in the team's folder parentId. */
+    /** A new folder (fileType 1) or an uploaded file (fileType 2) in the team's folder parentId; only a member's. */
     private Object create(Map<String, String> form) throws Reply.Failure {
         State.Session session = state.session(form.get("token"));
+        Groups.member(Groups.live(state.groups.get(form.get("owerId"))), state.users.get(session.uid));
         String parentId = form.getOrDefault("parentId", "0");
         Entry entry = new Entry(String.valueOf(state.nextTeamFileId++), form.get("owerId"),
                 form.getOrDefault("fileType", DIR), session.uid, System.currentTimeMillis());

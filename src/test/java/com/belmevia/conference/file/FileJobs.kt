@@ -31,6 +31,10 @@ fun signIn(mobile: String) {
     while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
 }
 
+/** A team made on the stand-in by the account of [token] (the signed-in user's by default), as the create-group screen makes one; its id. */
+fun standInTeam(name: String, token: String = CurrentUser.token()): String =
+    standIn("/s40/group/create", "token" to token, "groupName" to name, "members" to "[]")["group"].asJsonObject["groupId"].asString
+
 private fun call(request: Request) = client.newCall(request).execute().body()!!.string()
     .let { JsonParser.parseString(it).asJsonObject.getAsJsonObject("data") }
 

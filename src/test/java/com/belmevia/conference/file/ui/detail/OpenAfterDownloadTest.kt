@@ -3,6 +3,7 @@ package com.belmevia.conference.file.ui.detail
 import android.content.Intent
 import com.belmevia.conference.file.signIn
 import com.belmevia.conference.file.standInEntry
+import com.belmevia.conference.file.standInTeam
 import com.belmevia.conference.file.standInUpload
 import com.belmevia.conference.file.tapRow
 import com.belmevia.conference.file.ui.FTeamFileActivity
@@ -37,8 +38,9 @@ class OpenAfterDownloadTest {
     @Test
     fun aFileDownloadedOnItsPageOpensWithAnotherApp() {
         signIn("13800000182")
-        standInEntry("team18", "0", "notes.txt", standInUpload("notes.txt", "minutes of the meeting".toByteArray()), 22)
-        Navigator.toFileList("team18", "0", "Team 18", 0)
+        val team = standInTeam("Team 18")
+        standInEntry(team, "0", "notes.txt", standInUpload("notes.txt", "minutes of the meeting".toByteArray()), 22)
+        Navigator.toFileList(team, "0", "Team 18", 0)
         val list = nextScreen() as FTeamFileActivity
         idleUntil { list.fileList.isNotEmpty() }
         list.binding.recyclerView.tapRow(0)

@@ -3,6 +3,7 @@ package com.belmevia.conference.file.ui.detail
 import android.view.View
 import com.belmevia.conference.file.signIn
 import com.belmevia.conference.file.standInEntry
+import com.belmevia.conference.file.standInTeam
 import com.belmevia.conference.file.standInUpload
 import com.belmevia.conference.file.tapRow
 import com.belmevia.conference.file.ui.FTeamFileActivity
@@ -54,9 +55,10 @@ class StopDownloadTest {
                 .run { write("HTTP/1.1 200 OK\r\nContent-Length: ${4 shl 20}\r\n\r\n".toByteArray() + ByteArray(8192)); flush() }
         }
         signIn("13800000183")
-        standInEntry("team18", "0", "big.bin", "http://127.0.0.1:${slowHost.localPort}/big.bin", 4 shl 20)
-        standInEntry("team18", "0", "notes.txt", standInUpload("notes.txt", "minutes".toByteArray()), 7)
-        Navigator.toFileList("team18", "0", "Team 18", 0)
+        val team = standInTeam("Team 18")
+        standInEntry(team, "0", "big.bin", "http://127.0.0.1:${slowHost.localPort}/big.bin", 4 shl 20)
+        standInEntry(team, "0", "notes.txt", standInUpload("notes.txt", "minutes".toByteArray()), 7)
+        Navigator.toFileList(team, "0", "Team 18", 0)
         val list = nextScreen() as FTeamFileActivity
         idleUntil { list.fileList.size == 2 }
 

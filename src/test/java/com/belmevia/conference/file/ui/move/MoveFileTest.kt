@@ -3,6 +3,7 @@ package com.belmevia.conference.file.ui.move
 import com.belmevia.conference.file.R
 import com.belmevia.conference.file.signIn
 import com.belmevia.conference.file.standInEntry
+import com.belmevia.conference.file.standInTeam
 import com.belmevia.conference.file.tapRow
 import com.belmevia.conference.file.ui.FTeamFileActivity
 import com.midetro.conference.idleUntil
@@ -35,10 +36,11 @@ class MoveFileTest {
     @Test
     fun theMoveScreensOfferFoldersAndCloseAfterTheMoveAndTheListShowsTheFileInItsFolder() {
         signIn("13800000181")
-        val folder = standInEntry("team18", "0", "Docs")
-        standInEntry("team18", "0", "plan.txt", "http://127.0.0.1:1/plan.txt", 10)
+        val team = standInTeam("Team 18")
+        val folder = standInEntry(team, "0", "Docs")
+        standInEntry(team, "0", "plan.txt", "http://127.0.0.1:1/plan.txt", 10)
 
-        Navigator.toFileList("team18", "0", "Team 18", 0)
+        Navigator.toFileList(team, "0", "Team 18", 0)
         val list = nextScreen() as FTeamFileActivity
         idleUntil { list.fileList.size == 2 }
         list.toolbar.menu.performIdentifierAction(R.id.menu_multi, 0)

@@ -3,14 +3,16 @@ package com.belmevia.conference.file.ui.search
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.belmevia.conference.file.R
+import com.belmevia.conference.file.signIn
+import com.belmevia.conference.file.standInEntry
+import com.belmevia.conference.file.standInTeam
+import com.belmevia.conference.file.standInUpload
+import com.midetro.conference.account
 import com.midetro.conference.idleUntil
-import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
-import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
-import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
 import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
@@ -19,8 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The remote team file search, reached from a team's file list. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +36,18 @@ class FFileSearchActivityTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private val app = RuntimeEnvironment.getApplication()
-
     @Test
-    fun theFileListsSearchKeyFindsATeamFileInAnotherFolderByName() {
-        registerOnStandIn("13800001442", "secret88")
+    fun theFileListsSearchKeyFindsAFileOfTheUsersTeamInAnotherFolderByNameAndNotAnotherTeams() {
+        account("13800001442", "Han Meimei")
         val token = standIn("/s10/login/by_pwd", "account" to "13800001442", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
             .asJsonObject["token"].asString
-        standIn("/s100/fileStorage/createFileOrDir", "token" to token, "owerId" to "g100", "parentId" to "77",
-            "fileType" to "2", "name" to "Budget 2027.xlsx", "fileSize" to "12")
-        registerOnStandIn("13800001441", "secret88")
-        logIn("13800001441", "secret88")
-        idleUntil { CurrentUser.token().isNotEmpty() }
-        shadowOf(app).clearNextStartedActivities()
+        standIn("/s100/fileStorage/createFileOrDir", "token" to token, "owerId" to standInTeam("Sales", token), "parentId" to "0",
+            "fileType" to "2", "name" to "Budget 2026.xlsx", "fileSize" to "12")
+        signIn("13800001441")
+        val team = standInTeam("Finance")
+        standInEntry(team, "77", "Budget 2027.xlsx", standInUpload("Budget 2027.xlsx", "budget".toByteArray()), 6)
 
-        Navigator.toFileList("g100", "0", "Team files", 1)
+        Navigator.toFileList(team, "0", "Team files", 1)
         val list = nextScreen()
         list.findViewById<EditText>(R.id.et_search).apply { setText("Budget") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val search = nextScreen() as FFileSearchActivity
