@@ -177,25 +177,30 @@ class DownloadRepository(
                 if (db != null) {
                     downloadingFileState.postValue(db)
                 }
+                startNextWaiting(db?.teamId)
+            }
+        }
+    }
 
-                // The next queued file starts only when no file of the same team is still marked
-                // downloading. It is the first "waitingDownload" entry in the order
-                // queryFilesByTeamId returns.
-                val list = localRepository.queryAllDownloadingFile(db?.teamId)
-                if (list.isNullOrEmpty()) {
-                    //队列任务中没有正在下载的文件，立即开始下一个文件下载
-                    val files = localRepository.queryFilesByTeamId(db?.teamId) ?: return@launch
-                    val downloadQuery =
-                        files.filter { it.downloadState == "waitingDownload" }
-                    if (downloadQuery.isNotEmpty()) {
-                        val nextDownload = downloadQuery[0]
-                        //开始下一个文件下载
-                        fileManagerService.value.download(
-                            nextDownload.identifier,
-                            nextDownload.fileUrl
-                        )
-                    }
-                }
+    /**
+     * The next queued file starts only when no file of the same team is still marked
+     * downloading. It is the first "waitingDownload" entry in the order queryFilesByTeamId
+     * returns.
+     */
+    private suspend fun startNextWaiting(teamId: String?) {
+        val list = localRepository.queryAllDownloadingFile(teamId)
+        if (list.isNullOrEmpty()) {
+            //队列任务中没有正在下载的文件，立即开始下一个文件下载
+            val files = localRepository.queryFilesByTeamId(teamId) ?: return
+            val downloadQuery =
+                files.filter { it.downloadState == "waitingDownload" }
+            if (downloadQuery.isNotEmpty()) {
+                val nextDownload = downloadQuery[0]
+                //开始下一个文件下载
+                fileManagerService.value.download(
+                    nextDownload.identifier,
+                    nextDownload.fileUrl
+                )
             }
         }
     }
@@ -205,12 +210,14 @@ class DownloadRepository(
             tag,
             "onFileDownloadPaused: identifier: $identifier, progress: $progress, total: $total"
         )
-        // A stopped file is no longer downloading: the team's queue is free and its page offers
-        // the download again.
+        // A stopped file is no longer downloading: the team's next queued file starts and its page
+        // offers the download again.
         downloadScope.launch {
             localRepository.updateFileDownloadState("downloadPause", identifier ?: "")
             localRepository.updateTeamFileState(identifier, "downloadPause")
-            localRepository.queryDownloadFileByIdentifier(identifier)?.let { downloadingFileState.postValue(it) }
+            val db = localRepository.queryDownloadFileByIdentifier(identifier)
+            db?.let { downloadingFileState.postValue(it) }
+            startNextWaiting(db?.teamId)
         }
     }
 
@@ -232,6 +239,7 @@ class DownloadRepository(
             localRepository.delDownloadFileByIdentifier(identifier)
             //更新本地缓存
             localRepository.updateTeamFileState(identifier, " ")
+            startNextWaiting(db?.teamId)
         }
     }
 

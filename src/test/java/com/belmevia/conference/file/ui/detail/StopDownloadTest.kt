@@ -49,7 +49,7 @@ class StopDownloadTest {
     }
 
     @Test
-    fun aDownloadReopensStopsLetsTheTeamsNextFileDownloadAndStartsAgain() {
+    fun aDownloadReopensStopsStartsTheTeamsFileQueuedBehindItAndStartsAgain() {
         thread(isDaemon = true) {
             while (true) slowHost.accept().also { requests.add(it) }.getOutputStream()
                 .run { write("HTTP/1.1 200 OK\r\nContent-Length: ${4 shl 20}\r\n\r\n".toByteArray() + ByteArray(8192)); flush() }
@@ -65,18 +65,18 @@ class StopDownloadTest {
         val first = list.openPage("big.bin")
         first.binding.tvDownload.performClick()
         idleUntil { first.binding.tvDownloadPrompt.text.startsWith("正在下载") }
+        val notes = list.openPage("notes.txt")
+        notes.binding.tvDownload.performClick()
+        idleUntil { notes.binding.tvDownloadPrompt.text == "等待下载..." }
         val big = list.openPage("big.bin")
         assertEquals(View.VISIBLE, big.binding.rlDownload.visibility)
         big.binding.ivStop.performClick()
-        idleUntil { big.binding.tvDownload.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE to "下载", big.binding.tvDownload.run { visibility to text.toString() })
 
-        val notes = list.openPage("notes.txt")
-        notes.binding.tvDownload.performClick()
         idleUntil { notes.binding.tvDownload.text == "使用其他应用打开" }
         assertEquals("使用其他应用打开", notes.binding.tvDownload.text)
-
-        list.openPage("big.bin").binding.tvDownload.performClick()
+        val again = list.openPage("big.bin")
+        assertEquals(View.VISIBLE to "下载", again.binding.tvDownload.run { visibility to text.toString() })
+        again.binding.tvDownload.performClick()
         idleUntil { requests.size == 2 }
         assertEquals(2, requests.size)
     }
