@@ -25,8 +25,8 @@ import cube.ware.service.message.helper.UserHelper;
  * One chat bubble row: the sender's avatar on the left (received: mUserHeadSend) or on the right
  * (sent: mUserHeadReceive), the sides the link bubble shows them on; the sender's name and time,
  * and the content inflated from getContentResId() into the row's content container. The adapter
- * builds one per bind and calls bind(); a tap on the content goes to onItemClick; onDestroy is called when the row is bound again or the
- * list goes away.
+ * builds one per bind and calls bind(); a tap on the content goes to onItemClick; onDestroy is
+ * called when the row is bound again or the list goes away.
  */
 public abstract class BaseMsgViewHolder {
 
