@@ -53,6 +53,10 @@ fun standIn(path: String, vararg form: Pair<String, String>): JsonObject {
     return reply["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 }
 
+/** Test set-up: the token of a session the stand-in opens for that account, as the login screen opens one. */
+fun tokenOf(mobile: String, pwd: String = "secret88"): String =
+    standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
+
 /** Posts the form to the stand-in as the app does; returns the answer's body. */
 fun post(path: String, vararg form: Pair<String, String>): String {
     val connection = URL(StandInServer.baseUrl() + path).openConnection() as HttpURLConnection

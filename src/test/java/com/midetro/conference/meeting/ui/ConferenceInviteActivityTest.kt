@@ -14,6 +14,7 @@ import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.lib_common.data.CurrentUser
@@ -23,7 +24,6 @@ import cube.service.smartconference.SmartCallback
 import cube.service.smartconference.SmartMember
 import cube.service.smartconference.SmartMemberStatus
 import cube.ware.data.repository.ContactRepository
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +56,6 @@ class ConferenceInviteActivityTest {
 
     @Test
     fun anInvitationNamesTheMeetingAndAcceptingJoinsItsEngineConference() {
-        val tokenOf = { mobile: String -> standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString }
         val b = account("13800001452", "Han Meimei")
         account("13800001453", "Wei Hua")
         val aUid = account("13800001451", "Li Lei")["uid"].asString

@@ -5,10 +5,10 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.conference.withText
 import conference.server.StandInServer
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -34,8 +34,7 @@ class GroupSyncTest {
     fun aGroupAnotherAccountMadeWithTheUserIsInTheRecentChatsAfterLogin() {
         val me = account("13800001421", "Li Lei")
         account("13800001422", "Han Meimei")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800001422", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
-            .asJsonObject["token"].asString
+        val token = tokenOf("13800001422")
         standIn("/s40/group/create", "token" to token, "groupName" to "Weekend Hike", "members" to "[${me["uid"].asString}]")
 
         logIn("13800001421", "secret88")

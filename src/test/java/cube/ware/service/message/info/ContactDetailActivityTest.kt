@@ -6,13 +6,13 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
 import cube.ware.data.repository.ContactRepository
 import cube.ware.service.message.R
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,8 +43,7 @@ class ContactDetailActivityTest {
     fun aFriendsProfileShowsTheFriendAndMessageOpensTheirChat() {
         val me = account("13800001411", "Li Lei")
         val friend = account("13800001412", "Han Meimei")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800001412", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
-            .asJsonObject["token"].asString
+        val token = tokenOf("13800001412")
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800001411", "secret88")
         nextScreen()

@@ -7,6 +7,7 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.contact.ContactSyncService
 import conference.server.StandInServer
@@ -18,7 +19,6 @@ import cube.ware.data.repository.ContactRepository
 import cube.ware.service.message.R
 import cube.ware.service.message.search.search.RealSearchActivity
 import cube.ware.service.message.search.search.RealSearchAdapter
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -58,8 +58,7 @@ class RecentSearchTest {
     fun theRecentPagesSearchFindsAContactAMessageAndAFile() {
         val me = account("13800001431", "Li Lei")
         val friend = account("13800001432", "Lake Wang")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800001432", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
-            .asJsonObject["token"].asString
+        val token = tokenOf("13800001432")
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800001431", "secret88")
         val main = nextScreen()

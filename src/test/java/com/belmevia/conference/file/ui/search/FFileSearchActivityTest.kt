@@ -11,10 +11,10 @@ import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -39,8 +39,7 @@ class FFileSearchActivityTest {
     @Test
     fun theFileListsSearchKeyFindsAFileOfTheUsersTeamInAnotherFolderByNameAndNotAnotherTeams() {
         account("13800001442", "Han Meimei")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800001442", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
-            .asJsonObject["token"].asString
+        val token = tokenOf("13800001442")
         standIn("/s100/fileStorage/createFileOrDir", "token" to token, "owerId" to standInTeam("Sales", token), "parentId" to "0",
             "fileType" to "2", "name" to "Budget 2026.xlsx", "fileSize" to "12")
         signIn("13800001441")

@@ -42,9 +42,9 @@ import com.midetro.conference.meeting.ui.search.ConferenceSearchFragment
 import com.midetro.conference.nextScreen
 import com.midetro.conference.page
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.lib_common.data.network.NetSuccess
-import cube.ware.utils.EncryptUtil
 
 private val engine get() = CubeEngine.getInstance().smartConferenceService
 
@@ -190,9 +190,7 @@ class LateJoinTest {
         logInAsNew("13800000173")
         val main = nextScreen() as MainActivity
         // B's app creates the meeting and joins its engine conference; A's app joins it by number.
-        val host = standIn("/s10/login/by_pwd", "account" to mobiles[0], "pwd" to EncryptUtil.md5("secret88"))
-        val meeting = standIn("/s30/conference/create", "token" to host["tokenInfo"].asJsonObject["token"].asString,
-            "topic" to "周会")["conference"].asJsonObject
+        val meeting = standIn("/s30/conference/create", "token" to tokenOf(mobiles[0]), "topic" to "周会")["conference"].asJsonObject
         val (b, a) = mobiles.map { cubeOf(it) }
         for (cube in listOf(b, a)) {
             engine.join(meeting["sdkConid"].asString, SmartMember.newInstance().also { it.cubeId = cube; it.video = true }, null)

@@ -5,10 +5,10 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.R
 import conference.server.StandInServer
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,9 +31,6 @@ class ContactOnlineStateTest {
         @JvmStatic
         fun stopServer() = StandInServer.stop()
     }
-
-    private fun tokenOf(mobile: String) =
-        standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString
 
     @Test
     fun aBusyFriendIsShownBusy() {

@@ -5,10 +5,10 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.ware.data.repository.ContactRepository
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,8 +41,7 @@ class ContactSyncServiceTest {
     fun aLoginBringsTheFriendsMadeElsewhereIntoTheContacts() {
         val me = account("13800001401", "Li Lei")
         account("13800001402", "Han Meimei")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800001402", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
-            .asJsonObject["token"].asString
+        val token = tokenOf("13800001402")
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
 
         logIn("13800001401", "secret88")

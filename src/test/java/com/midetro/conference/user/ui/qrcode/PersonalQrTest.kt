@@ -11,12 +11,12 @@ import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
 import cube.ware.core.CubeNavigator
 import cube.ware.service.message.R
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -58,7 +58,7 @@ class PersonalQrTest {
     fun aProfileAndAGroupShowTheQrCodesOfTheirScanLookups() {
         registerOnStandIn("13800000061", "secret88")
         registerOnStandIn("13800000062", "secret88")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800000061", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"].asJsonObject["token"].asString
+        val token = tokenOf("13800000061")
         val uid = standIn("/s20/user/search/summary", "account" to "13800000062")["user"].asJsonObject["uid"].asString
         val group = standIn("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject
         val login = logIn("13800000061", "secret88")

@@ -4,9 +4,9 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,7 +31,7 @@ class QueryInfoByPhoneTest {
 
     /** Set-up: the two accounts are already each other's contacts. */
     private fun befriend(mobile: String, pwd: String, friendMobile: String) {
-        val token = standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
+        val token = tokenOf(mobile, pwd)
         val uid = standIn("/s20/user/search/summary", "account" to friendMobile)["user"].asJsonObject["uid"].asString
         standIn("/s40/contacts/add", "token" to token, "uid" to uid)
     }

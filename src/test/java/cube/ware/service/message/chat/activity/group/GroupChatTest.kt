@@ -6,13 +6,13 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.ware.core.CubeNavigator
 import cube.ware.data.repository.CubeMessageRepository
 import cube.ware.data.room.model.message.CubeMessage
 import cube.ware.service.message.R
-import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,7 +41,7 @@ class GroupChatTest {
 
     /** Set-up: a group that the first account made with the second; its cube. */
     private fun groupOf(mobile: String, pwd: String, memberMobile: String): String {
-        val token = standIn("/s10/login/by_pwd", "account" to mobile, "pwd" to EncryptUtil.md5(pwd))["tokenInfo"].asJsonObject["token"].asString
+        val token = tokenOf(mobile, pwd)
         val uid = standIn("/s20/user/search/summary", "account" to memberMobile)["user"].asJsonObject["uid"].asString
         return standIn("/s40/group/create", "token" to token, "groupName" to "Team", "members" to "[$uid]")["group"].asJsonObject["cube"].asString
     }

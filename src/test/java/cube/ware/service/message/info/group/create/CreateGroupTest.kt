@@ -8,6 +8,7 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
 import com.midetro.conference.standIn
+import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
 import com.midetro.conference.user.ui.contact.ContactSyncService
 import conference.server.StandInServer
@@ -15,7 +16,6 @@ import cube.ware.core.CubeNavigator
 import cube.ware.data.repository.ContactRepository
 import cube.ware.service.message.R
 import cube.ware.service.message.info.group.create.member.SelectMemberAdapter
-import cube.ware.utils.EncryptUtil
 import cube.ware.widget.searchview.IconSearchView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,8 +47,7 @@ class CreateGroupTest {
     fun theMemberSearchListsAContactWithNoEmailByNameAndOffersATypedNumber() {
         val me = account("13800002401", "Li Lei")
         account("13800002402", "Lake Wang")
-        val token = standIn("/s10/login/by_pwd", "account" to "13800002402", "pwd" to EncryptUtil.md5("secret88"))["tokenInfo"]
-            .asJsonObject["token"].asString
+        val token = tokenOf("13800002402")
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800002401", "secret88")
         nextScreen()
