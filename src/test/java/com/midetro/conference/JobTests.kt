@@ -10,8 +10,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.midetro.conference.user.ui.login.LoginActivity
+import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.conference.user.ui.login.LoginFragment
 import conference.server.StandInServer
+import cube.ware.data.repository.ContactRepository
 import cube.ware.utils.EncryptUtil
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -95,6 +97,13 @@ fun <T> withoutCrash(steps: () -> T): T {
     } finally {
         Thread.setDefaultUncaughtExceptionHandler(before)
     }
+}
+
+/** Runs the contacts' sync that the main screen started, as the system runs a started service, until [count] contacts are kept. */
+fun runStartedContactSync(count: Int = 1) {
+    Robolectric.buildService(ContactSyncService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        .create().startCommand(0, 1)
+    idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().size >= count }
 }
 
 /** The activity that the screens started last, opened as the system would; its controller, to pause or end it. */

@@ -2,6 +2,8 @@ package com.midetro.conference.meeting
 
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.meeting.data.bean.ConferenceVideoBean
+import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
 import com.midetro.lib_common.data.CurrentUser
@@ -26,3 +28,8 @@ internal fun cubeOf(mobile: String): String =
 internal fun bookOnStandIn(topic: String, begin: Long, minutes: Int = 60, code: String = ""): String =
     standIn("/s30/conference/book", "token" to CurrentUser.token(), "topic" to topic, "beginTime" to "$begin",
         "langTime" to "$minutes", "conCode" to code, "conferenceType" to "2")["list"].asJsonArray[0].asJsonObject["conNo"].asString
+
+/** The video screen's tiles, the live list it keeps them in. */
+@Suppress("UNCHECKED_CAST")
+internal fun ConferenceVideoActivity.tiles(): List<ConferenceVideoBean> =
+    ConferenceVideoActivity::class.java.getDeclaredField("conferenceVideos").apply { isAccessible = true }.get(this) as List<ConferenceVideoBean>

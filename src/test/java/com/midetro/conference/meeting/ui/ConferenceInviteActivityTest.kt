@@ -9,32 +9,28 @@ import com.midetro.conference.logIn
 import com.midetro.conference.meeting.R
 import com.midetro.conference.meeting.bottomsheet.BottomFragment
 import com.midetro.conference.meeting.bottomsheet.SelectFragment
-import com.midetro.conference.meeting.data.bean.ConferenceVideoBean
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceManager
 import com.midetro.conference.meeting.ui.conferenevideo.ConferenceVideoActivity
 import com.midetro.conference.nextScreen
+import com.midetro.conference.runStartedContactSync
 import com.midetro.conference.standIn
 import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
-import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.lib_common.data.CurrentUser
 import conference.server.StandInServer
 import cube.service.CubeEngine
 import cube.service.smartconference.SmartCallback
 import cube.service.smartconference.SmartMember
 import cube.service.smartconference.SmartMemberStatus
-import cube.ware.data.repository.ContactRepository
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.midetro.conference.meeting.tiles
 
 /**
  * B's meeting invites A, whose app runs here: B's app makes the meeting and sends the invitations
@@ -68,9 +64,7 @@ class ConferenceInviteActivityTest {
         logIn("13800001451", "secret88")
         // The main screen that the login opens starts the contacts' sync, which the system runs.
         nextScreen()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().size == 2 }
+        runStartedContactSync(2)
         val a = CurrentUser.cubeId()
 
         // B's app: the meeting made from "+" (the backend's, then joining its engine conference).
@@ -107,9 +101,9 @@ class ConferenceInviteActivityTest {
         })
         assertEquals(setOf(a, b["cube"].asString), joined.toSet())
         // A's screen shows B's tile beside A's own.
-        val tiles = ConferenceVideoActivity::class.java.getDeclaredField("conferenceVideos").apply { isAccessible = true }.get(video) as List<*>
+        val tiles = video.tiles()
         idleUntil { tiles.size == 2 }
-        assertEquals(setOf(a, b["cube"].asString), tiles.map { (it as ConferenceVideoBean).cubeId }.toSet())
+        assertEquals(setOf(a, b["cube"].asString), tiles.map { it.cubeId }.toSet())
 
         // The member panel's invite list shows A and both contacts, one row each.
         video.findViewById<View>(R.id.iv_mem).performClick()

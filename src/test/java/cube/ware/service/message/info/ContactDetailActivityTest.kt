@@ -5,20 +5,18 @@ import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
+import com.midetro.conference.runStartedContactSync
 import com.midetro.conference.standIn
 import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
-import com.midetro.conference.user.ui.contact.ContactSyncService
 import com.midetro.lib_common.Navigator
 import conference.server.StandInServer
-import cube.ware.data.repository.ContactRepository
 import cube.ware.service.message.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,8 +45,7 @@ class ContactDetailActivityTest {
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800001411", "secret88")
         nextScreen()
-        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().isNotEmpty() }
+        runStartedContactSync()
 
         Navigator.toContactDetail(friend["uid"].asString, "100", true)
         val profile = nextScreen()

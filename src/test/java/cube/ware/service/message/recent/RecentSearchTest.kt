@@ -6,16 +6,15 @@ import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
+import com.midetro.conference.runStartedContactSync
 import com.midetro.conference.standIn
 import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
-import com.midetro.conference.user.ui.contact.ContactSyncService
 import conference.server.StandInServer
 import cube.service.CubeEngine
 import cube.service.message.FileMessage
 import cube.service.message.MessageEntity
 import cube.service.message.TextMessage
-import cube.ware.data.repository.ContactRepository
 import cube.ware.service.message.R
 import cube.ware.service.message.search.search.RealSearchActivity
 import cube.ware.service.message.search.search.RealSearchAdapter
@@ -24,10 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
@@ -62,8 +59,7 @@ class RecentSearchTest {
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800001431", "secret88")
         val main = nextScreen()
-        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().isNotEmpty() }
+        runStartedContactSync()
         receive(TextMessage("Lake trip on Sunday"), friend["cube"].asString, me["cube"].asString)
         receive(FileMessage(File(app.cacheDir, "Lake map.pdf").apply { writeText("map") }), friend["cube"].asString, me["cube"].asString)
 

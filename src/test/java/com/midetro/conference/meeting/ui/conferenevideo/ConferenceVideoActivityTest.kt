@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.midetro.conference.meeting.tiles
 
 /** The meeting's video screen hears who joins from the engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,7 @@ class ConferenceVideoActivityTest {
         Navigator.toConferenceVideo(Gson().fromJson(conference, ConferenceBean::class.java), true, true)
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val video = Robolectric.buildActivity(ConferenceVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val tiles = ConferenceVideoActivity::class.java.getDeclaredField("conferenceVideos").apply { isAccessible = true }.get(video) as List<*>
+        val tiles = video.tiles()
         idleUntil { tiles.size == 1 }
 
         // The other account's app joins the same engine conference.

@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import com.midetro.conference.meeting.data.bean.ConferenceVideoBean
 import com.midetro.conference.meeting.ui.calendar.Calendar2Fragment
 import com.midetro.conference.meeting.ui.search.ConferenceSearchActivity
 import com.midetro.conference.meeting.ui.search.ConferenceSearchFragment
@@ -45,6 +44,7 @@ import com.midetro.conference.standIn
 import com.midetro.conference.tokenOf
 import com.midetro.conference.ui.main.MainActivity
 import com.midetro.lib_common.data.network.NetSuccess
+import com.midetro.conference.meeting.tiles
 
 private val engine get() = CubeEngine.getInstance().smartConferenceService
 
@@ -203,9 +203,9 @@ class LateJoinTest {
         join.binding.etConferenceNo.setText(meeting["conNo"].asString)
         join.binding.tvJoinConference.performClick()
         val video = nextScreen() as ConferenceVideoActivity
-        val tiles = ConferenceVideoActivity::class.java.getDeclaredField("conferenceVideos").apply { isAccessible = true }.get(video) as List<*>
+        val tiles = video.tiles()
         idleUntil { tiles.size == 3 }
-        assertEquals(setOf(b, a, cubeOf("13800000173")), tiles.map { (it as ConferenceVideoBean).cubeId }.toSet())
+        assertEquals(setOf(b, a, cubeOf("13800000173")), tiles.map { it.cubeId }.toSet())
     }
 }
 

@@ -7,13 +7,12 @@ import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.nextScreen
+import com.midetro.conference.runStartedContactSync
 import com.midetro.conference.standIn
 import com.midetro.conference.tokenOf
 import com.midetro.conference.startStandIn
-import com.midetro.conference.user.ui.contact.ContactSyncService
 import conference.server.StandInServer
 import cube.ware.core.CubeNavigator
-import cube.ware.data.repository.ContactRepository
 import cube.ware.service.message.R
 import cube.ware.service.message.info.group.create.member.SelectMemberAdapter
 import cube.ware.widget.searchview.IconSearchView
@@ -22,10 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Creating a group: picking its members by search. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +48,7 @@ class CreateGroupTest {
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800002401", "secret88")
         nextScreen()
-        Robolectric.buildService(ContactSyncService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idleUntil { ContactRepository.getInstance().allContact.toBlocking().first().isNotEmpty() }
+        runStartedContactSync()
 
         CubeNavigator.CreateGroupActivity(app)
         val create = nextScreen()
