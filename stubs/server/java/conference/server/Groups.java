@@ -108,11 +108,20 @@ final class Groups {
         return result;
     }
 
-    /** A new group of the caller (its master) and the uids in members; CreateGroupData. */
+    /**
+     * A new group of the caller (its master), the uids in members and the accounts whose phone
+     * or e-mail key names (a JSON array of the typed strings; unknown ones are skipped);
+     * CreateGroupData.
+     */
     private Object create(Map<String, String> form) throws Reply.Failure {
         State.User founder = state.caller(form);
         String name = form.get("groupName");
-        List<Integer> uids = uids(form.get("members"));
+        List<Integer> uids = new ArrayList<>(uids(form.get("members")));
+        String keys = form.get("key");
+        for (String key : keys == null ? new String[0] : GSON.fromJson(keys, String[].class)) {
+            State.User user = state.userByAccount(key);
+            if (user != null && !uids.contains(user.uid)) uids.add(user.uid);
+        }
         if (name == null || name.isEmpty()) {
             StringBuilder names = new StringBuilder(founder.name == null ? "" : founder.name);
             for (int uid : uids) {

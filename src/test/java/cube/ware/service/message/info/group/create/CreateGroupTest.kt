@@ -10,6 +10,7 @@ import com.midetro.conference.nextScreen
 import com.midetro.conference.runStartedContactSync
 import com.midetro.conference.standIn
 import com.midetro.conference.tokenOf
+import com.midetro.conference.withText
 import com.midetro.conference.startStandIn
 import conference.server.StandInServer
 import cube.ware.core.CubeNavigator
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Creating a group: picking its members by search. */
+/** Creating a group: picking its members by search, a contact by name and an account by its typed number. */
 @RunWith(RobolectricTestRunner::class)
 class CreateGroupTest {
 
@@ -41,9 +42,10 @@ class CreateGroupTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun theMemberSearchListsAContactWithNoEmailByNameAndOffersATypedNumber() {
+    fun theMemberSearchFindsAContactWithNoEmailByNameAndATypedNumberJoinsTheGroup() {
         val me = account("13800002401", "Li Lei")
         account("13800002402", "Lake Wang")
+        account("13800002403", "Wang Tao")
         val token = tokenOf("13800002402")
         standIn("/s40/contacts/add", "token" to token, "uid" to me["uid"].asString)
         logIn("13800002401", "secret88")
@@ -55,12 +57,21 @@ class CreateGroupTest {
         create.findViewById<EditText>(R.id.team_name_edt).setText("Trip")
         create.findViewById<View>(R.id.next_step_btn).performClick()
         val select = nextScreen()
-        val members = select.findViewById<RecyclerView>(R.id.members_rv).adapter as SelectMemberAdapter
+        val list = select.findViewById<RecyclerView>(R.id.members_rv)
+        val members = list.adapter as SelectMemberAdapter
         idleUntil { members.data.isNotEmpty() }
         val search = select.findViewById<IconSearchView>(R.id.search_view).searchEditText
-        search.setText("Lake")
-        assertEquals(listOf("Lake Wang"), members.data.map { it.name })
-        search.setText("13900002409")
-        assertEquals(listOf("13900002409"), members.data.map { it.name })
+        // each pick: the only row the search shows
+        for ((typed, shown) in listOf("Lake" to "Lake Wang", "13800002403" to "13800002403")) {
+            search.setText(typed)
+            assertEquals(listOf(shown), members.data.map { it.name })
+            idleUntil { list.childCount == 1 && list.withText(shown) != null }
+            list.getChildAt(0).performClick()
+        }
+        select.findViewById<View>(R.id.confirm_tv).performClick()
+        idleUntil { standIn("/s40/group/summary/list", "token" to token)["list"].asJsonArray.size() == 1 }
+        val cube = standIn("/s40/group/summary/list", "token" to token)["list"].asJsonArray[0].asJsonObject["cube"].asString
+        val group = standIn("/s40/group/info/by_cube", "token" to token, "cube" to cube)
+        assertEquals(listOf("Li Lei", "Lake Wang", "Wang Tao"), group["members"].asJsonArray.map { it.asJsonObject["nickname"].asString })
     }
 }
