@@ -245,7 +245,7 @@ final class State {
         String notice = "";
         /** 1: joining needs the master's consent. */
         int confirm;
-        /** 1: members may invite others. */
+        /** 1: only the master may invite others (GroupDetailActivity.onShowMembers). */
         int invitation = 1;
         int isDel;
         long updateTime;

@@ -149,7 +149,7 @@ final class Verifications {
         State.Group group = Groups.live(state.groups.get(form.get("groupId")));
         State.Member inviter = Groups.member(group, me);
         boolean master = inviter.role == State.ROLE_MASTER;
-        if (!master && group.invitation == 0) throw new Reply.Failure(Groups.NOT_MASTER, "只有群主可以邀请");
+        if (!master && group.invitation == 1) throw new Reply.Failure(Groups.NOT_MASTER, "只有群主可以邀请");
         String json = form.get("receiverIdArr");
         if (json != null) {
             for (JsonElement element : GSON.fromJson(json, JsonArray.class)) {
