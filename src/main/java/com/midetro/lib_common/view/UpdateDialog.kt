@@ -62,9 +62,8 @@ class UpdateDialog : DialogFragment() {
 
         view.findViewById<TextView>(R.id.tv_delay).apply {
             text = cancelTxt
-            // Without a listener no click handler is set, so the button does not dismiss the
-            // dialog. Listeners are kept only in fields, not arguments, so a recreated dialog has
-            // none.
+            // The caller's listener runs, then the dialog is dismissed. Listeners are kept only in
+            // fields, not arguments, so a recreated dialog has none.
             if (cancelListener != null) {
                 setOnClickListener {
                     cancelListener?.onClick(it)

@@ -66,6 +66,9 @@ class AboutFragment : BaseFragment<UFragmentAboutBinding, SettingViewModel>() {
                 // apkDownloadState the observer skips it and the dialog does not reopen.
                 uiViewModel.updateApp(versionInfo)
             })
+            .cancelListener(View.OnClickListener {
+                if (it.tag == true) uiViewModel.putIgnoreUpdateVersionCode(versionInfo.versionCode)
+            })
             .build()
     }
 
