@@ -53,8 +53,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             .commit()
 
         uiViewModel.apkDownloadState.observe(this) {
-            // Offered once fetched and checked, unless the user chose to ignore that version.
-            if (it != null && !it.isNewest && it.downloadState == "2" && it.versionCode > uiViewModel.ignoredVersionCode()) showUpdateDialog(it)
+            // Offered once fetched and checked, unless the user chose to ignore that version or the
+            // dialog is already up.
+            if (it != null && !it.isNewest && it.downloadState == "2" && it.versionCode > uiViewModel.ignoredVersionCode()
+                && supportFragmentManager.findFragmentByTag("updateDialog") == null) showUpdateDialog(it)
         }
         uiViewModel.checkAppVersion()
         uiViewModel.registerPushDeviceId()?.observe(this) { }
