@@ -2,9 +2,12 @@ package com.belmevia.conference.file
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.belmevia.conference.file.ui.FTeamFileActivity
+import com.belmevia.conference.file.ui.detail.FFileDetailActivity
 import com.google.gson.JsonParser
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
+import com.midetro.conference.nextScreen
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
 import com.midetro.lib_common.data.CurrentUser
@@ -59,4 +62,12 @@ fun RecyclerView.tapRow(position: Int) {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Opens the page of the list's file of that name, as tapping its row does. */
+fun FTeamFileActivity.openPage(name: String): FFileDetailActivity {
+    binding.recyclerView.tapRow(fileList.indexOfFirst { it.fileName == name })
+    val page = nextScreen() as FFileDetailActivity
+    idleUntil { page.binding.tvName.text == name }
+    return page
 }

@@ -12,6 +12,7 @@ import cube.service.file.FileManagerService
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DownloadRepository(
@@ -26,6 +27,8 @@ class DownloadRepository(
      * With no dispatcher in the context, launch runs these database jobs on Dispatchers.Default.
      */
     private val downloadScope = CoroutineScope(context = EmptyCoroutineContext)
+    /** The engine's last callback's job: the next one's writes wait for it, so they land in the order delivered. */
+    private var lastCallback: Job? = null
     val downloadingFileState = MediatorLiveData<FileDownloadDB>() //当前正在下载
     val tmpDownloadingFileState = MediatorLiveData<TempDownloadFile>() //临时下载
     val tempFlag = "tempFilg"
@@ -96,6 +99,12 @@ class DownloadRepository(
         fileManagerService.value.download(tempFlag + fileUrl, fileUrl)
     }
 
+    /** Runs a download callback's work after that of the callbacks the engine delivered before it. */
+    private fun inOrder(work: suspend () -> Unit) {
+        val before = lastCallback
+        lastCallback = downloadScope.launch { before?.join(); work() }
+    }
+
     /**
      * 停止下载
      */
@@ -123,7 +132,7 @@ class DownloadRepository(
             )
             tmpDownloadingFileState.value = file
         } else {
-            downloadScope.launch {
+            inOrder {
                 localRepository.updateDownloadingFileState(
                     identifier,
                     "downloading",
@@ -162,7 +171,7 @@ class DownloadRepository(
             )
             tmpDownloadingFileState.value = file
         } else {
-            downloadScope.launch {
+            inOrder {
                 localRepository.updateFileDownloadStateAndLocalPath(
                     "downloadComplete",
                     identifier,
@@ -212,7 +221,7 @@ class DownloadRepository(
         )
         // A stopped file is no longer downloading: the team's next queued file starts and its page
         // offers the download again.
-        downloadScope.launch {
+        inOrder {
             localRepository.updateFileDownloadState("downloadPause", identifier ?: "")
             localRepository.updateTeamFileState(identifier, "downloadPause")
             val db = localRepository.queryDownloadFileByIdentifier(identifier)
@@ -227,7 +236,7 @@ class DownloadRepository(
 
     override fun onFileDownloadFailed(identifier: String?, error: CubeError?) {
         Log.d(tag, "onFileDownloadFailed: identifier: $identifier, error: ${error?.desc}")
-        downloadScope.launch {
+        inOrder {
             //重置下载状态并删除下载记录
             val db = localRepository.queryDownloadFileByIdentifier(identifier)
             if (db != null) {

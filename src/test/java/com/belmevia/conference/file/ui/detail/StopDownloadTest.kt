@@ -5,7 +5,7 @@ import com.belmevia.conference.file.signIn
 import com.belmevia.conference.file.standInEntry
 import com.belmevia.conference.file.standInTeam
 import com.belmevia.conference.file.standInUpload
-import com.belmevia.conference.file.tapRow
+import com.belmevia.conference.file.openPage
 import com.belmevia.conference.file.ui.FTeamFileActivity
 import com.midetro.conference.idleUntil
 import com.midetro.conference.nextScreen
@@ -40,13 +40,6 @@ class StopDownloadTest {
     /** A file host that answers each download with its first 8 KB of 4 MB, so a download lasts until stopped. */
     private val slowHost = ServerSocket(0)
     private val requests = CopyOnWriteArrayList<Socket>()
-
-    private fun FTeamFileActivity.openPage(name: String): FFileDetailActivity {
-        binding.recyclerView.tapRow(fileList.indexOfFirst { it.fileName == name })
-        val page = nextScreen() as FFileDetailActivity
-        idleUntil { page.binding.tvName.text == name }
-        return page
-    }
 
     @Test
     fun aDownloadReopensStopsStartsTheTeamsFileQueuedBehindItAndStartsAgain() {
