@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -15,6 +16,7 @@ import com.midetro.conference.user.ui.login.LoginFragment
 import conference.server.StandInServer
 import cube.ware.data.repository.ContactRepository
 import cube.ware.utils.EncryptUtil
+import com.midetro.lib_common.view.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -155,3 +157,6 @@ fun logIn(mobile: String, pwd: String): LoginFragment {
     login.submit(pwd)
     return login
 }
+
+/** The update dialog that the screen shows, under the tag "updateDialog"; null when none is up. */
+fun FragmentActivity.updateDialog() = supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog?

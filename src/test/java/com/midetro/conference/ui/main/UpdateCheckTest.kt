@@ -5,7 +5,7 @@ import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.idleUntil
 import com.midetro.conference.startStandIn
-import com.midetro.lib_common.view.UpdateDialog
+import com.midetro.conference.updateDialog
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
@@ -33,8 +33,6 @@ class UpdateCheckTest {
 
     /** Moves the looper's clock on too: the downloaded APK is checked after a delay. */
     private fun idleUntil(done: () -> Boolean) = idleUntil(15_000, Duration.ofSeconds(1), done)
-
-    private fun MainActivity.updateDialog() = supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog?
 
     @Test
     fun aNewerVersionIsOfferedAndTheSameOneIsNot() {

@@ -6,8 +6,8 @@ import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
 import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.startStandIn
+import com.midetro.conference.updateDialog
 import com.midetro.lib_common.R
-import com.midetro.lib_common.view.UpdateDialog
 import conference.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
@@ -32,8 +32,6 @@ class UpdateIgnoreTest {
         @JvmStatic
         fun stopServer() = StandInServer.stop()
     }
-
-    private fun MainActivity.updateDialog() = supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog?
 
     @Test
     fun anIgnoredVersionIsNotOfferedAgain() {
