@@ -126,8 +126,7 @@ class KeyboardViewModel(private val userRepository: UserRepository) : BaseViewMo
                 number.value = appendSplitLine(originTxt.value)
 
                 if (!TextUtils.isEmpty(originTxt.value)) {
-                    // This uses the raw length, which excludes the hyphens shown in number.
-                    cursor.value = originTxt.value!!.length
+                    cursor.value = number.value!!.length
 
                 } else {
                     cursor.value = 0

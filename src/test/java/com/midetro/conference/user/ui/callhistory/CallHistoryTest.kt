@@ -1,6 +1,7 @@
 package com.midetro.conference.user.ui.callhistory
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.midetro.conference.R
 import com.midetro.conference.database.bean.ConferenceBean
@@ -73,7 +74,13 @@ class CallHistoryTest {
         call.binding.viewpager.currentItem = 1
         val dialPad = call.childFragmentManager.fragments.filterIsInstance<KeyboardFragment>().first()
         val keys = dialPad.binding.run { listOf(key0, key1, key2, key3, key4, key5, key6, key7, key8, key9) }
-        conNo.forEach { keys[it - '0'].performClick() }
+        // a wrong last digit, deleted and typed again: the next key goes after the digits kept
+        conNo.dropLast(1).forEach { keys[it - '0'].performClick() }
+        keys[(conNo.last() - '0' + 1) % 10].performClick()
+        dialPad.binding.ivDelete.performClick()
+        keys[conNo.last() - '0'].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(conNo.formatAs344(), dialPad.binding.etNumber.text.toString())
         dialPad.binding.ivCall.performClick()
         val join = open(ConferenceAddActivity::class.java).get()
         join.binding.tvJoinConference.performClick()
