@@ -45,8 +45,9 @@ class ConferenceVideoActivityTest {
         registerOnStandIn("13800001462", "secret88")
         val guest = standIn("/s10/login/by_pwd", "account" to "13800001462", "pwd" to EncryptUtil.md5("secret88"))["user"].asJsonObject
         registerOnStandIn("13800001461", "secret88")
-        logIn("13800001461", "secret88")
-        idleUntil { CurrentUser.token().isNotEmpty() }
+        // the login screen closes once the app has logged the engine in too
+        val login = logIn("13800001461", "secret88")
+        idleUntil { login.activity!!.isFinishing }
         shadowOf(app).clearNextStartedActivities()
         val conference = standIn("/s30/conference/create", "token" to CurrentUser.token(), "topic" to "Roadmap")["conference"]
         Navigator.toConferenceVideo(Gson().fromJson(conference, ConferenceBean::class.java), true, true)
