@@ -44,7 +44,7 @@ public class BottomPopDialog extends Dialog {
             });
             root.addView(item);
         }
-        mCancelView = buildRow(context, context.getString(android.R.string.cancel));
+        mCancelView = buildRow(context, context.getString(cube.ware.service.message.R.string.cancel));
         mCancelView.setVisibility(View.GONE);
         mCancelView.setOnClickListener(v -> dismiss());
         root.addView(mCancelView);

@@ -251,7 +251,7 @@ class ConDetailActivity : BaseActivity<ActivityConDetailBinding, ConDetailViewMo
 
     private fun observeQrUrl() {
         uiViewModel.qrUrlData.observe(this, Observer<String> { url ->
-            val data = ConferenceBean()
+            val data = uiViewModel.conBean.value ?: ConferenceBean()
             data.url = url
             data.qrUrl = url
             if (url.isNotEmpty()) {
