@@ -219,9 +219,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "ui");
-      sKeys.put(2, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bookMember, "bookMember");
+      sKeys.put(BR.ui, "ui");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 }
