@@ -205,6 +205,7 @@ class DownloadRepository(
                 files.filter { it.downloadState == "waitingDownload" }
             if (downloadQuery.isNotEmpty()) {
                 val nextDownload = downloadQuery[0]
+                localRepository.updateFileDownloadState("downloading", nextDownload.identifier)
                 //开始下一个文件下载
                 fileManagerService.value.download(
                     nextDownload.identifier,
