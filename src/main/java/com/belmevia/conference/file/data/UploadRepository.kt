@@ -2,6 +2,7 @@ package com.belmevia.conference.file.data
 
 import android.util.Log
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -37,6 +38,8 @@ class UploadRepository(
     }
 
     private var uploadListener: FileManagerListener? = null
+
+    private var teamFilesSource: LiveData<*>? = null
 
     val fileStateLd: MutableLiveData<FileUploadDB> = MutableLiveData()
 
@@ -141,7 +144,7 @@ class UploadRepository(
                 fileKey = fileInfo.fileId
                 fileUrl = fileInfo.url
             }
-            // On NetError the row is kept and the team's next file is not started.
+            // On NetError the row is kept, marked as failed, and the team's next file is checked.
             val updateRs = fileRepository.uploadTeamFileInfo(uploadedFile)
             when (updateRs) {
                 is NetSuccess -> {
@@ -157,6 +160,10 @@ class UploadRepository(
                 }
                 is NetError -> {
                     Log.e(tag, "上传文件信息到产品服务器失败")
+                    uploadLocalRepository.updateFileUploadState(identifier, "uploadFailed")
+                    uploadedFile.uploadState = "uploadFailed"
+                    fileStateLd.postValue(uploadedFile)
+                    checkTeamHasFileToUpload(uploadedFile.teamId)
                 }
             }
         }
@@ -195,8 +202,11 @@ class UploadRepository(
         // The refresh runs on Main because MediatorLiveData.addSource and setting value must
         // happen on the main thread.
         scope.launch(Dispatchers.Main) {
+            teamFilesSource?.let { teamFileListResult.removeSource(it) }
+            val source = fileRepository.fetchTeamFiles(uploadedFile.teamId, uploadedFile.parentId)
+            teamFilesSource = source
             teamFileListResult.addSource(
-                fileRepository.fetchTeamFiles(uploadedFile.teamId, uploadedFile.parentId)
+                source
             ) {
                 teamFileListResult.value = it
             }
