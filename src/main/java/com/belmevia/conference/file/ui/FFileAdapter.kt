@@ -153,7 +153,7 @@ class FFileAdapter(context: Context, layoutId: Int, data: MutableList<TeamFileDB
             if (size < 1024000) String.format("%.2f", d / 1024.0) + "K"
             else String.format("%.2f", d / 1024.0 / 1024.0) + "M"
         } else if (size < 1048576000) String.format("%.2f", d / 1024.0 / 1024.0) + "M"
-        else String.format("%.2f", d / 1024.0 / 1024.0 / 1024.0) + "T"
+        else String.format("%.2f", d / 1024.0 / 1024.0 / 1024.0) + "G"
         return fileSize
     }
 }
