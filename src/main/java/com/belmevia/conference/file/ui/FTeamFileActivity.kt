@@ -368,7 +368,7 @@ class FTeamFileActivity :
                 }
 
                 override fun error(error: NetError) {
-
+                    showToast(error.desc)
                 }
             })
     }
@@ -606,6 +606,7 @@ class FTeamFileActivity :
             }
 
             override fun error(error: NetError) {
+                delPosition = -1
                 showToast(error.desc)
             }
 
