@@ -31,6 +31,7 @@ class FTeamFileViewModel(
     val uploadingFileLD = MediatorLiveData<FileUploadDB?>()
     val uploadingFileCount = MediatorLiveData<List<FileUploadDB>>()
     val searchResult = MutableLiveData<List<TeamFileDB>>()
+    private var delSource: LiveData<NetResult<FileBean>>? = null
 
     init {
         // Upload and query results share one LiveData, so observers see list refreshes from either
@@ -125,6 +126,8 @@ class FTeamFileViewModel(
         val fileIdArr = Gson().toJson(fileIdList)
         val data = fileRepository.delFileOrDir(teamId, fileIdArr, fileIdList)
 
+        delSource?.let { delResult.removeSource(it) }
+        delSource = data
         delResult.addSource(data) {
             delResult.value = it
         }
