@@ -88,7 +88,7 @@ class FFileDetailActivity : BaseActivity<FActivityFileDetailBinding, FFileViewMo
                 setProgressView(progress?.toLong() ?: 0L, total.toLong())
             }
             "waitingDownload" -> {
-                setDownloadingView(View.GONE, View.VISIBLE)
+                setDownloadingView(View.VISIBLE, View.GONE)
                 binding.tvDownloadPrompt.text = "等待下载..."
             }
             "downloadComplete" -> {
