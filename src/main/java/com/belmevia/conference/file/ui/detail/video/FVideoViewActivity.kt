@@ -1,6 +1,7 @@
 package com.belmevia.conference.file.ui.detail.video
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.midetro.lib_common.base.BaseActivity
 import com.midetro.lib_common.base.BaseViewModel
 import com.belmevia.conference.file.R
@@ -9,8 +10,10 @@ import com.belmevia.conference.file.databinding.FActivityVideoViewBinding
 class FVideoViewActivity : BaseActivity<FActivityVideoViewBinding, BaseViewModel>() {
 
     // Filled in by FVideoViewActivity$$ARouter$$Autowired from the intent extras
+    @Autowired
     lateinit var path: String
 
+    @Autowired
     lateinit var fileName: String
 
     override val uiViewModel = BaseViewModel()
