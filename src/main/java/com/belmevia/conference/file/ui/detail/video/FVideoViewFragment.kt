@@ -74,6 +74,20 @@ class FVideoViewFragment : BaseFragment<FVideoViewFragmentBinding, BaseViewModel
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        if (Util.SDK_INT >= 24 && player == null) {
+            initializePlayer()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT < 24 && player == null) {
+            initializePlayer()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Below API 24 the player is released on pause; from 24 only on stop, so a paused but
