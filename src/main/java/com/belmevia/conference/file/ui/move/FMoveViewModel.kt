@@ -1,5 +1,6 @@
 package com.belmevia.conference.file.ui.move
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.midetro.lib_common.base.BaseViewModel
 import com.midetro.lib_common.data.network.NetResult
@@ -15,10 +16,13 @@ class FMoveViewModel(private val fileRepository: FileRepository,
 
     val teamFolderListResult = MediatorLiveData<NetResult<FileBean>>()
 
+    private var folderSource: LiveData<NetResult<FileBean>>? = null
+
     fun queryTeamAllFolder(teamId: String, parentId: String) {
         val netResult = fileRepository.queryTeamAllFile(teamId, parentId, "1")
-        // Each call adds another source and none are removed, so an earlier query that emits later
-        // still overwrites the value.
+        // Each call replaces the previous source, so only the latest query updates the value.
+        folderSource?.let { teamFolderListResult.removeSource(it) }
+        folderSource = netResult
         teamFolderListResult.addSource(netResult) {
             teamFolderListResult.value = it
         }
