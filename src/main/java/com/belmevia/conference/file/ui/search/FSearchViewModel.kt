@@ -23,8 +23,12 @@ class FSearchViewModel(
     val searchResult: MediatorLiveData<NetResult<FileBean>> =
         MediatorLiveData<NetResult<FileBean>>()
 
+    private var currentSource: LiveData<NetResult<FileBean>>? = null
+
     fun queryFiles(keyword: String) {
         val data: LiveData<NetResult<FileBean>> = fileRepository.queryFilesByKeyword(keyword)
+        currentSource?.let { searchResult.removeSource(it) }
+        currentSource = data
         // Each call registers the repository LiveData for this keyword as a new source.
         searchResult.addSource(data, Observer{
             searchResult.value = it
