@@ -68,10 +68,10 @@ public class LocalMediaLoader {
                 LocalMedia media = new LocalMedia(path, cursor.getString(1), cursor.getLong(2),
                         cursor.getLong(3) * 1000, cursor.getLong(5), mediaType);
                 all.getImages().add(media);
-                String dir = new File(path).getParentFile().getName();
+                String dir = new File(path).getParent();
                 LocalMediaFolder folder = byDir.get(dir);
                 if (folder == null) {
-                    folder = new LocalMediaFolder(dir);
+                    folder = new LocalMediaFolder(new File(dir).getName());
                     byDir.put(dir, folder);
                 }
                 folder.getImages().add(media);
