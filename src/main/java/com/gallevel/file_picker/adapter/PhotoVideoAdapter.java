@@ -118,6 +118,10 @@ public class PhotoVideoAdapter extends RecyclerView.Adapter<PhotoVideoAdapter.Vi
             long minute = duration / 60000;
             long seconds = duration % 60000;
             long second = Math.round((float)seconds / 1000);
+            if (second >= 60) {
+                minute++;
+                second -= 60;
+            }
             if (minute < 10) {
                 time += "0";
             }
