@@ -169,11 +169,11 @@ public class FPFileFragment extends Fragment {
     }
 
     /**
-     * When listFiles returns null or an empty array, the adapter keeps showing the previous
-     * directory's rows.
+     * When listFiles returns null or an empty array, the adapter is cleared.
      */
     private void createLocalMedias() {
         File[] files = mCurrentDirector.listFiles(new HiddenFilter());
+        List<LocalMedia> localMediaArrayList = new ArrayList<>();
         if(files != null && files.length > 0) {
             // The list is backed by the array, so sorting in place works even though the list
             // cannot grow.
@@ -182,7 +182,6 @@ public class FPFileFragment extends Fragment {
             if(filesList.size() <= 0){
                 return;
             }
-            List<LocalMedia> localMediaArrayList = new ArrayList<>();
             for (File file : filesList) {
                 // Zero-length entries are left out of the listing.
                 if(!TextUtils.isEmpty(file.getPath()) && file.exists() && file.length() > 0){
@@ -190,8 +189,8 @@ public class FPFileFragment extends Fragment {
                 }
             }
 
-            mAdapter.refreshList(localMediaArrayList);
         }
+        mAdapter.refreshList(localMediaArrayList);
     }
 
     /**
@@ -244,7 +243,7 @@ public class FPFileFragment extends Fragment {
         }
         new TheAlertDialog().from(getActivity())
                 .confirmTxt("知道了")
-                .contentTxt("你最多可以选择" + "9" + "个文件")
+                .contentTxt("你最多可以选择" + fileConfiguration.maxFileNum + "个文件")
                 .build()
                 .show();
     }
