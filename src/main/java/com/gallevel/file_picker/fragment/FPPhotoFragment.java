@@ -131,7 +131,7 @@ public class FPPhotoFragment extends Fragment {
     private void showOverSizeDialog() {
         new TheAlertDialog().from(getActivity())
                 .confirmTxt("知道了")
-                .contentTxt("你最多可以选择" + "9" + "个文件")
+                .contentTxt("你最多可以选择" + fileConfiguration.maxFileNum + "个文件")
                 .build()
                 .show();
     }
@@ -150,10 +150,11 @@ public class FPPhotoFragment extends Fragment {
         mediaLoader.loadAllImage(new LocalMediaLoader.LocalMediaLoadListener() {
             @Override
             public void loadComplete(List<LocalMediaFolder> folders) {
-                // Only the first folder's items are shown, and they are appended to whatever is
+                // Only the first folder's items are shown, and they replace whatever is
                 // already in the list.
                 if(folders.size() > 0){
                     LocalMediaFolder updateFolder = folders.get(0);
+                    mLocalMedias.clear();
                     mLocalMedias.addAll(updateFolder.getImages());
                     // newest first
                     Collections.sort(mLocalMedias, new Comparator<LocalMedia>() {
