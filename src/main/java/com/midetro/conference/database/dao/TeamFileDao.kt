@@ -30,7 +30,7 @@ interface TeamFileDao : BaseDao<TeamFileDB> {
     /**
      * 根据teamId和parentId查询文件列表
      */
-    @Query("SELECT *FROM TeamFileDB WHERE team_id like :teamId AND  f_cube_pid like :parentId OR channelType= "+"'"+Conventions.CHANNEL_TYPE_CUBE +"'")
+    @Query("SELECT *FROM TeamFileDB WHERE team_id like :teamId AND  (f_cube_pid like :parentId OR channelType= "+"'"+Conventions.CHANNEL_TYPE_CUBE +"')")
     suspend fun queryFilesByTeamIdAndParentId(teamId: String,parentId:String):MutableList<TeamFileDB>
 
 
@@ -42,7 +42,7 @@ interface TeamFileDao : BaseDao<TeamFileDB> {
     @Query("SELECT *FROM TeamFileDB WHERE f_cube_id like :fileId ")
     suspend fun queryTeamFileById(fileId:String) :TeamFileDB?
 
-    @Query("SELECT * FROM TeamFileDB WHERE fileName = :searchKey")
+    @Query("SELECT * FROM TeamFileDB WHERE fileName LIKE '%' || :searchKey || '%'")
     suspend fun queryFilesByKeyWord(searchKey: String):MutableList<TeamFileDB>
 
     /**
