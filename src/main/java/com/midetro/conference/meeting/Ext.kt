@@ -58,8 +58,8 @@ fun TextView.showHighlightTxtWithSpliter(
         highlightTxt.length
     }
 
-    // Throws StringIndexOutOfBoundsException when start + temp passes the end of txt.
-    val url = txt.substring(start, temp+start)
+    // The window is clamped to the end of txt.
+    val url = txt.substring(start.coerceAtMost(txt.length), (temp+start).coerceAtMost(txt.length))
     LogUtils.e("$url<<<<")
     // Each '-' inside the window extends end by one.
     for (c in url.toCharArray()) {
