@@ -73,7 +73,7 @@ public class ContactSelectFragment extends BaseFragment<FragmentTeamMembersConfe
         searchRv.setAdapter(searchAdapter);
 
         // A listener set before initData is applied here to both adapters. A later
-        // setOnItemSelectedListener only reaches the main adapter.
+        // setOnItemSelectedListener reaches both adapters as well.
         if (onItemSelectedListener != null) {
             adapter.setOnItemSelectedListener(onItemSelectedListener);
             searchAdapter.setOnItemSelectedListener(onItemSelectedListener);
@@ -94,6 +94,9 @@ public class ContactSelectFragment extends BaseFragment<FragmentTeamMembersConfe
         this.onItemSelectedListener = onItemSelectedListener;
         if (adapter != null) {
             adapter.setOnItemSelectedListener(onItemSelectedListener);
+        }
+        if (searchAdapter != null) {
+            searchAdapter.setOnItemSelectedListener(onItemSelectedListener);
         }
     }
 
