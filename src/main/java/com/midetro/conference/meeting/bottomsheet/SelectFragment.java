@@ -81,7 +81,7 @@ public class SelectFragment extends BaseFragment<FragmentSelectTeamConferenceBin
             mTabLayout.setVisibility(View.GONE);
         }
 
-        adapter = new ConferencePagerAdapter(fragments, getParentFragmentManager(), getContext());
+        adapter = new ConferencePagerAdapter(fragments, getChildFragmentManager(), getContext());
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
         mViewPager.setCurrentItem(0);
