@@ -144,11 +144,12 @@ public class TeamJoindFragment
                         ToastUtil.showToast(mute ? "全员静音成功" : "全员解静音成功");
                     }
 
-                    // Errors are ignored: there is no toast and no refresh, so the list keeps its
-                    // previous state.
+                    // On error a toast is shown and the list is reloaded to reflect the actual
+                    // state.
                     @Override
                     public void onError(int code, String s) {
-
+                        ToastUtil.showToast(mute ? "全员静音失败" : "全员解静音失败");
+                        refreshData();
                     }
                 });
     }
