@@ -156,6 +156,7 @@ public class ContactSelectAdapter extends BaseQuickAdapter<ContactSelectBean, Ba
             memberLayout.setEnabled(true);
         } else {
             checkBox.setEnabled(false);
+            checkBox.setChecked(item.isChecked());
             memberLayout.setEnabled(false);
         }
 
