@@ -71,22 +71,21 @@ public class JoinedMemerBean implements Serializable, Comparable<JoinedMemerBean
     }
 
     /**
-     * These read contactDB directly. They need getContactDB or setContactDB to have run first,
-     * otherwise contactDB is null.
+     * These read the contact through getContactDB, which builds it on first use.
      */
     @Override
     public String getName() {
-        return contactDB.getName();
+        return getContactDB().getName();
     }
 
     @Override
     public long getUid() {
-        return contactDB.getUid();
+        return getContactDB().getUid();
     }
 
     @Override
     public String getHeadUrl() {
-        return contactDB.getHeadShot();
+        return getContactDB().getHeadShot();
     }
 
     /**
@@ -168,18 +167,20 @@ public class JoinedMemerBean implements Serializable, Comparable<JoinedMemerBean
         } else if (bean.isMy()) {
             return 1;
         }
-        if (this.isPersenter()) {
+        if (this.isPersenter() && !bean.isPersenter()) {
             return -1;
-        } else if (bean.isPersenter()) {
+        } else if (bean.isPersenter() && !this.isPersenter()) {
             return 1;
+        } else if (smartMember == null || bean.getSmartMember() == null) {
+            // Members without a SmartMember go after those with one.
+            return Boolean.compare(smartMember == null, bean.getSmartMember() == null);
         } else {
-            // Both beans need a SmartMember to get here.
             return Long.valueOf(getSmartMember().getJoinTime()).compareTo(Long.valueOf(bean.getSmartMember().getJoinTime()));
         }
     }
 
     public boolean isPersenter() {
-        return smartMember.memberIsPresenter();
+        return smartMember != null && smartMember.memberIsPresenter();
     }
 
     public boolean isSpeaker() {
