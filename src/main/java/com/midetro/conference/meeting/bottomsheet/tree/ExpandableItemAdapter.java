@@ -266,21 +266,23 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<CubeTreeEnt
     private void checkItem(CubeTreeEntity data) {
         if (data instanceof TeamItem) {
             if (checkFull(getNewCheckCount(((TeamItem) data).getSubItems()))) {
-                if (!data.isChecked()) {
+                if (data.isChecked()) {
+                    data.setChecked(false);
                     ToastUtil.showToast("人员已满");
                     return;
                 }
             }
         } else if (data instanceof ContactSelectBean) {
             if (checkFull())
-                if (!data.isChecked()) {
+                if (data.isChecked()) {
+                    data.setChecked(false);
                     ToastUtil.showToast("人员已满");
                     return;
                 }
         }
         List<ContactSelectBean> changed = setChecked(data);
-        // The listener is told only while the selection stays below the limit after the change.
-        if (mOnItemSelectedListener != null && !checkFull()) {
+        // The listener is told of every change that is applied.
+        if (mOnItemSelectedListener != null) {
             mOnItemSelectedListener.onItemSelected(changed);
         }
     }
@@ -293,7 +295,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<CubeTreeEnt
             TeamItem parentItem = (TeamItem) parent;
             List<ContactSelectBean> children = parentItem.getSubItems();
             if (children == null || children.size() == 0) {
-                break;
+                continue;
             } else {
                 if (isCheckAll(children)) {
                     parentItem.setChecked(true);
