@@ -23,4 +23,12 @@ public class BookMemberBean {
             return super.equals(o);
         }
     }
+
+    @Override
+    public int hashCode() {
+        int result = email == null ? 0 : email.hashCode();
+        result = 31 * result + (userId == null ? 0 : userId.hashCode());
+        result = 31 * result + (mobile == null ? 0 : mobile.hashCode());
+        return result;
+    }
 }
