@@ -128,6 +128,9 @@ public class ConferenceVideoBean implements Serializable, Comparable<ConferenceV
      */
     @Override
     public int compareTo(ConferenceVideoBean o) {
+        if (isMy() && o.isMy()) {
+            return 0;
+        }
         if (o.isMy()) {
             return 1;
         }
