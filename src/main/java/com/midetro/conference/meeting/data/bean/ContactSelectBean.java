@@ -277,7 +277,7 @@ public class ContactSelectBean implements CubeTreeEntity, Comparable<ContactSele
     @Override
     public int compareTo(ContactSelectBean another) {
         if (isMy()) {
-            return -1;
+            return another.isMy() ? 0 : -1;
         } else if (another.isMy()) {
             return 1;
         }
@@ -285,7 +285,7 @@ public class ContactSelectBean implements CubeTreeEntity, Comparable<ContactSele
         String lhs = PinyinUtil.getPinyinForContacts(getName());
         String rhs = PinyinUtil.getPinyinForContacts(another.getName());
         if (TextUtils.isEmpty(lhs)) {
-            return 1;
+            return TextUtils.isEmpty(rhs) ? 0 : 1;
         } else if (TextUtils.isEmpty(rhs)) {
             return -1;
         }
