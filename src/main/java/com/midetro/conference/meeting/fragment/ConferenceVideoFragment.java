@@ -121,11 +121,11 @@ public class ConferenceVideoFragment extends BaseFragment<CFragmentConferenceVid
         conference_video_item_2_ll.setVisibility(View.VISIBLE);
         conference_video_item_3_ll.setVisibility(View.VISIBLE);
         conference_video_item_4_ll.setVisibility(View.VISIBLE);
+        binding.conferenceVideoBottomLl.setVisibility(View.VISIBLE);
 
         binding.conferenceVideoTopLl.setWeightSum(2);
         binding.conferenceVideoLl.setWeightSum(2);
-        conference_video_item_1_ll.setGravity(Gravity.RIGHT);
-        conference_video_item_1_ll.setGravity(Gravity.CENTER_VERTICAL);
+        conference_video_item_1_ll.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 
         switch (datas.size()) {
             case 1: {
