@@ -160,9 +160,11 @@ public class ConferenceAddActivity extends BaseActivity<ActivityConferenceAddBin
                         }else {
                             ToastUtil.showToast(error.getDesc());
                         }
-                        // Cleared on every error so the next joinConference reads the number and
-                        // password from the inputs again.
-                        conNo = null;
+                        // Cleared on errors while the number is editable, so the next
+                        // joinConference reads the number and password from the inputs again.
+                        if (binding.etConferenceNo.isEnabled()) {
+                            conNo = null;
+                        }
                     }
 
                     @Override
@@ -262,7 +264,7 @@ public class ConferenceAddActivity extends BaseActivity<ActivityConferenceAddBin
 
     private void joinConference() {
         // Inputs are read only when no number is set yet; a number from extras or a created
-        // conference is used as is, with its code, unless fromKeyboard.
+        // conference is used as is, with its code, unless fromKeyboard or the password view is shown.
         if (TextUtils.isEmpty(conNo)) {
             conNo = binding.etConferenceNo.getText().toString();
             // Removes the dashes the display formatting may add, so only digits reach the join
@@ -275,7 +277,7 @@ public class ConferenceAddActivity extends BaseActivity<ActivityConferenceAddBin
 
             conCode = binding.pwdView.getPassword();
         }else {
-            if (fromKeyboard){
+            if (fromKeyboard || binding.conferencePwdInput.getVisibility() == View.VISIBLE){
                 conCode = binding.pwdView.getPassword();
             }
         }
@@ -351,9 +353,9 @@ public class ConferenceAddActivity extends BaseActivity<ActivityConferenceAddBin
     @Override
     protected void onResume() {
         super.onResume();
-        // Rebinding follows the saved camera setting; preview is null before the posted
+        // Rebinding follows the preview's visibility; preview is null before the posted
         // startCamera runs, so the first resume skips this.
-        if (conferenceCameraState)
+        if (binding.viewFinder.getVisibility() == View.VISIBLE)
             if (preview != null && !CameraX.isBound(preview)) {
                 binding.viewFinder.postDelayed(() -> {
                     preview = getPreview();
