@@ -81,7 +81,7 @@ public class ConferenceInviteActivity extends BaseActivity<ActivityConferenceInv
     }
 
     /**
-     * Only the voice-accept button sets this, and nothing resets it. It is passed negated as the
+     * The voice-accept button sets this, and the video-accept button clears it. It is passed negated as the
      * camera flag when opening the conference.
      */
     private boolean isVoice;
@@ -187,6 +187,7 @@ public class ConferenceInviteActivity extends BaseActivity<ActivityConferenceInv
         });
         binding.tvAccept.setOnClickListener(v -> {
             // The outcome arrives through the getJoinResult observer, not here.
+            isVoice = false;
             uiViewModel.joinConference(conNo, conCode);
         });
         binding.tvAcceptVoice.setOnClickListener(v -> {
