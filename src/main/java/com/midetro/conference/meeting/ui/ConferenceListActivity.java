@@ -111,7 +111,7 @@ public class ConferenceListActivity extends BaseActivity<CActivityConferenceBind
         //获取弹出窗体宽
         popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int popWindow_width = popupWindow.getContentView().getMeasuredWidth();
-        int x = -SizeUtils.dp2px(popWindow_width / 2 - 23);
+        int x = -(popWindow_width / 2 - SizeUtils.dp2px(23));
         popupWindow.showAsDropDown(ivRight1, x, 0);
         popupWindow.setOnDismissListener(() -> ScreenUtil.setBackgroundAlpha(this, 1f));
 
