@@ -1,6 +1,7 @@
 package com.midetro.conference.meeting.ui
 
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -43,6 +44,7 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
 
     //群列表 网络返回数据
     var conferenceResult = MediatorLiveData<NetResult<ConferenceNetBean>>()
+    private var conferenceSource: LiveData<*>? = null
 
     //所有联系人 本地
     var contactResult = MediatorLiveData<MutableList<ContactDB>>()
@@ -95,8 +97,9 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                 teamId ?: "",
                 content
             )
-        // Each call attaches another source and none are removed, so a reply to an earlier request
-        // can still overwrite conferenceResult after a later one.
+        // Each call replaces the previous source, so only the latest request updates conferenceResult.
+        conferenceSource?.let { conferenceResult.removeSource(it) }
+        conferenceSource = netResult
         conferenceResult.addSource(netResult, Observer {
             conferenceResult.value = it
         })
@@ -276,6 +279,10 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
         }
     }
 
+    /** A sender the engine does not know, shown as a plain member: ChatBean's labels need a member with roles. */
+    private fun unknownMember(cube: String): SmartMember =
+        SmartMember.newInstance().also { it.cubeId = cube; it.roles = mutableListOf() }
+
     /** Shows the message once its sender's engine member is known, asking the engine when not. */
     private fun showWithMember(cube: String, chatMessage: ChatBean, member: SmartMember?) {
         if (member != null) {
@@ -286,10 +293,12 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
         ConferenceManager.queryMember(ConferenceCache.getConferenceId(), cube, object : SmartCallback<SmartMember> {
             override fun onSuccess(found: SmartMember?, vararg objects: Any?) {
                 if (found != null) showWithMember(cube, chatMessage, found)
+                else chatMessageResult.postValue(chatMessage.also { it.member = unknownMember(cube) })
             }
 
             override fun onError(code: Int, desc: String) {
                 LogUtil.e(TAG, "查询引擎成员失败")
+                chatMessageResult.postValue(chatMessage.also { it.member = unknownMember(cube) })
             }
         })
     }
@@ -551,10 +560,10 @@ class ConferenceViewModel(internal val conferenceRepository: ConferenceRepositor
                         }
                         is NetSuccess -> {
                             val list = pullFriendsResult.data
-                            // Takes the first entry of a successful reply, so the list must not be
-                            // empty.
-                            val contactDB = list[0]
-                            val bean = ContactSelectBean(contactDB, null)
+                            // Takes the first entry of a successful reply, if there is one.
+                            val contactDB = list.firstOrNull()
+                            val bean = if (contactDB != null) ContactSelectBean(contactDB, null)
+                            else ContactSelectBean(cube, "", null)
                             cachedBeans.add(bean)
                             joinedMemberMap[bean.cube] = bean
                         }
