@@ -96,6 +96,14 @@ class Calendar2Fragment : BaseFragment<FragmentCalendar2Binding, Calendar2ViewMo
         getGreenDotsData(currentMonth + 1)
     }
 
+    override fun onDestroy() {
+        // Started once in initData, which runs from onCreate, so it is cancelled at destroy.
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     private fun syncConference() {
         uiViewModel.syncConferences()
     }
