@@ -30,6 +30,8 @@ class Calendar2ViewModel(private val imRepository: IMRepository): BaseViewModel(
     val oneDayDatasFromDb = MutableLiveData<List<ConferenceBean>>()
     val monthData = MutableLiveData<List<Long>>()
     var conferences = MediatorLiveData<NetResult<ConferenceSyncBean>>()
+    private var conListSource: LiveData<*>? = null
+    private var oneDaySource: LiveData<*>? = null
 
 
     val text: LiveData<String> = _text
@@ -48,10 +50,12 @@ class Calendar2ViewModel(private val imRepository: IMRepository): BaseViewModel(
     }
 
     /**
-     * Each call attaches another source; all attached sources keep forwarding into conListResult.
+     * Each call attaches a new source in place of the previous one, which stops forwarding into conListResult.
      */
     fun getConListData(beginTime: Long, endTime: Long) {
         val data =  imRepository.getConList(beginTime.toString(), endTime.toString())
+        conListSource?.let { conListResult.removeSource(it) }
+        conListSource = data
         conListResult.addSource(data) {
             conListResult.value = it
         }
@@ -59,6 +63,8 @@ class Calendar2ViewModel(private val imRepository: IMRepository): BaseViewModel(
 
     fun getOneDayList(begingTime: Long, endTime: Long) {
         val data = imRepository.getAllConList(begingTime.toString(), endTime.toString())
+        oneDaySource?.let { oneDayConferences.removeSource(it) }
+        oneDaySource = data
         oneDayConferences.addSource(data) {
             oneDayConferences.value = it
         }
