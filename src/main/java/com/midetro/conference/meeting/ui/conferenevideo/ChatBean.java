@@ -77,7 +77,7 @@ public class ChatBean {
 		ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan( Color.WHITE );
 
 		str.setSpan( foregroundColorSpan1, 0, preFix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
-		str.setSpan( foregroundColorSpan2, preFix.length(), s.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
+		str.setSpan( foregroundColorSpan2, preFix.length(), s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
 
 		return str;
 	}
@@ -102,9 +102,9 @@ public class ChatBean {
 		ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan( Color.parseColor( "#999999" ) );
 		if( member.memberIsPresenter() ) {
 			str.setSpan( foregroundColorSpan1, 0, name.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
-			str.setSpan( foregroundColorSpan2, name.length(), preFix.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
+			str.setSpan( foregroundColorSpan2, name.length(), preFix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
 		} else {
-			str.setSpan( foregroundColorSpan2, 0, preFix.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
+			str.setSpan( foregroundColorSpan2, 0, preFix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE );
 		}
 		return str;
 	}
