@@ -325,6 +325,7 @@ public class ConferenceVideoActivity extends BaseActivity<ActivityConferenceVide
 
             @Override
             public void onError(int code, String error) {
+                dismissLoading();
                 LogUtils.e(TAG, code + error);
                 ToastUtils.showShort(code + error);
             }
@@ -806,25 +807,33 @@ public class ConferenceVideoActivity extends BaseActivity<ActivityConferenceVide
 
 
                 } else {
-                    leftConferenceDialog = new IOSAlertDialog(ConferenceVideoActivity.this)
-                            .setRatio(0.5)
-                            .init()
-                            .setTitle("会议提醒")
-                            .setMsg("确定离开会议嘛")
-                            .setCancelable(false)
-                            .setNegativeButton("取消", null)
-                            .setPositiveButton("确定", view -> {
-                                quiteConference();
-                            });
-                    leftConferenceDialog.show();
+                    showLeaveDialog();
                 }
             }
 
             @Override
             public void onError(int i, String s) {
+                LogUtil.e(TAG, "queryMember:" + i + s);
+                ToastUtil.showToast(i + s);
+                // Without the member its role is unknown, so the plain leave dialog is offered.
+                showLeaveDialog();
             }
 
         });
+    }
+
+    private void showLeaveDialog() {
+        leftConferenceDialog = new IOSAlertDialog(ConferenceVideoActivity.this)
+                .setRatio(0.5)
+                .init()
+                .setTitle("会议提醒")
+                .setMsg("确定离开会议嘛")
+                .setCancelable(false)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", view -> {
+                    quiteConference();
+                });
+        leftConferenceDialog.show();
     }
 
     private void quiteConference() {
