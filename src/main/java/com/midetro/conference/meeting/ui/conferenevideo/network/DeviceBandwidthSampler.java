@@ -35,7 +35,11 @@ public class DeviceBandwidthSampler {
             }
             previousBytes = bytes;
             previousTime = now;
-            handler.postDelayed(this, SAMPLE_INTERVAL_MS);
+            synchronized (DeviceBandwidthSampler.this) {
+                if (handler != null) {
+                    handler.postDelayed(this, SAMPLE_INTERVAL_MS);
+                }
+            }
         }
     };
 
