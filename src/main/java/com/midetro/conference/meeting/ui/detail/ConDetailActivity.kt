@@ -191,12 +191,11 @@ class ConDetailActivity : BaseActivity<ActivityConDetailBinding, ConDetailViewMo
             tv_rate.text = conference.reRate
             tv_place.text = conference.place
             tv_desc.text = conference.describe
-            // These rows are only ever hidden here, never shown again. A row hidden on one load
-            // stays hidden on later loads even if the field gets a value.
-            if (conference.isPwd == 2) ll_psd.visibility = View.GONE
-            if (conference.type != 3) ll_rate.visibility = View.GONE
-            if (conference.place == null) ll_place.visibility = View.GONE
-            if (conference.describe == null) ll_desc.visibility = View.GONE
+            // These rows are shown or hidden on every load to match the current fields.
+            ll_psd.visibility = if (conference.isPwd == 2) View.GONE else View.VISIBLE
+            ll_rate.visibility = if (conference.type != 3) View.GONE else View.VISIBLE
+            ll_place.visibility = if (conference.place == null) View.GONE else View.VISIBLE
+            ll_desc.visibility = if (conference.describe == null) View.GONE else View.VISIBLE
             when (conference.state) {
                 // The button is relabelled "结束会议" only for state 2 when the current user is the
                 // master. States 3 and 4 hide the whole bottom bar.
@@ -213,7 +212,7 @@ class ConDetailActivity : BaseActivity<ActivityConDetailBinding, ConDetailViewMo
             if (CurrentUser.userId() == "${conference.masterUid}") {
                 tv_cancel.visibility = View.VISIBLE
             }
-            val memberSize = conference.members.size
+            val memberSize = conference.members?.size ?: 0
             tv_txt.text = "参会成员($memberSize)"
             configMoreFunction(conference)
 
