@@ -28,7 +28,7 @@ class BookMemberMySelf : CubeTreeEntity {
 
     override fun isChecked(): Boolean = false
 
-    override fun getUid(): Long = 0
+    override fun getUid(): Long = uid
 
     override fun getName(): String = name
 
