@@ -176,7 +176,7 @@ class PreorderViewModel(private val imRepository: IMRepository) : BaseViewModel(
                 bookConferenceR()
             }
         } else {//不通过
-            if (password.value!!.isEmpty()) {
+            if (password.value!!.isEmpty() || password.value!!.length == 6) {
                 ToastUtils.showShort("请填写所有带*的必填参数")
             } else if (password.value!!.length != 6) {//有效检测，密码非空 但是不是6位数
                 ToastUtils.showShort("密码应为6位数字")
