@@ -62,12 +62,12 @@ class ConferenceSearchFragment : BaseFragment<FragmentConferenceSearchBinding, C
     }
 
     private fun focus(){
-        // Focus and the soft keyboard are requested 200 ms after initData. activity!! is read only
-        // when the delayed block runs.
+        // Focus and the soft keyboard are requested 200 ms after initData. The activity is read only
+        // when the delayed block runs, and the keyboard is skipped if it is gone by then.
         Handler().postDelayed({
             with(binding){
                 etContent.requestFocus()
-                KeyboardUtils.showSoftInput(activity!!)
+                activity?.let { KeyboardUtils.showSoftInput(it) }
             }
         }, 200)
     }
