@@ -73,13 +73,15 @@ class ConferenceSearchViewModel(private val imRepository: IMRepository) :
     }
 
     /**
-     * Each key change launches its own query, and each query assigns the LiveData when it
-     * finishes, so whichever query finishes last sets the shown result.
+     * Each key change launches its own query, and a query assigns the LiveData when it
+     * finishes only if its key is still the current key.
      */
     private fun searchConListFromDB(key: String) {
         viewModelScope.launch {
-            searchResultFromDB.value =
-                imRepository.queryConferenceByTopicOrConNo(key, listOf(1, 2, 3, 4))
+            val result = imRepository.queryConferenceByTopicOrConNo(key, listOf(1, 2, 3, 4))
+            if (key == this@ConferenceSearchViewModel.key.value) {
+                searchResultFromDB.value = result
+            }
         }
     }
 
