@@ -64,8 +64,9 @@ public class ShareUtils {
         } else if (!TextUtils.isEmpty(shareBean.getImageUrl())) {
             oks.setImageUrl(shareBean.getImageUrl());
         }
-        // 没有图片路径和图片url时使用默认头像
-        if (TextUtils.isEmpty(shareBean.getImagePath()) && TextUtils.isEmpty(shareBean.getImageUrl())) {
+        // 没有图片路径、图片数据和图片url时使用默认头像
+        if (TextUtils.isEmpty(shareBean.getImagePath()) && shareBean.getImageData() == null
+                && TextUtils.isEmpty(shareBean.getImageUrl())) {
             oks.setImagePath(context.getFilesDir().getAbsolutePath() + "/filetype/default_head_user.png");
         }
         oks.setUrl(shareBean.getUrl());
