@@ -96,10 +96,17 @@ public class InputDialog extends Dialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
               switch (actionId){
                   case EditorInfo.IME_ACTION_SEND:
-                      sendAction();
+                      if(!TextUtils.isEmpty(messageEt.getText().toString().trim())){ //输入框不为空
+                          sendAction();
+                      }else{
+                          Toast.makeText(getContext(),"请输入消息", Toast.LENGTH_SHORT).show();
+                      }
                       break;
+                  case EditorInfo.IME_NULL:
+                      // 回车键：只在按下时处理，抬起时直接消费
+                      if (keyEvent == null) return false;
+                      if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) return true;
                   case EditorInfo.IME_ACTION_DONE:
-                  case KeyEvent.KEYCODE_ENTER:
                       //完成或回车时，输入框不为空则关闭对话框
                       if(messageEt.getText().length() > 0)
                             dismiss();
@@ -123,8 +130,7 @@ public class InputDialog extends Dialog {
     }
     //发送事件
     private void sendAction(){
-        // The text goes out untrimmed, and the Send action reaches here without an emptiness
-        // check, so onSend may get an empty string.
+        // The text goes out untrimmed; callers check it is not blank before calling.
         if(onSendClickListener != null) onSendClickListener.onSend(messageEt.getText().toString());
         messageEt.setText("");
         dismiss();
