@@ -226,7 +226,7 @@ public class CBottomPopupDialog extends BottomSheetDialog
             // A row whose color was set to exactly #333333 ignores taps and leaves the dialog
             // open. Rows with no entry are drawn in that color but stay clickable. With no
             // listener set, taps do nothing.
-            Integer color = colorMap.get(position);
+            Integer color = colorMap.get(hasHeaderView ? position - 1 : position);
             if (color != null) {
                 if (color == Color.parseColor("#333333")) {
                     return;
