@@ -55,8 +55,8 @@ public class MinWidthLinearLayout extends LinearLayout {
             // Must repeat the measure-time test so the positions match the widths forced in
             // onMeasure.
             if (mTotalWidth - child0Width < mEditTextMinWidth) {
-                child0.layout(l, t, mTotalWidth + l-mEditTextMinWidth, b);
-                child1.layout(r-mEditTextMinWidth, t, r, b);
+                child0.layout(0, 0, mTotalWidth-mEditTextMinWidth, b - t);
+                child1.layout(r - l-mEditTextMinWidth, 0, r - l, b - t);
             }
             else {
                 super.onLayout(changed, l, t, r, b);
