@@ -46,7 +46,7 @@ data class UserInfo(
             // A null or blank province gives "-". Otherwise province and city are joined by a
             // space, so "Zhejiang" and "Hangzhou" give "Zhejiang Hangzhou".
             val area =
-                if (user?.province.isNullOrBlank()) "-" else "${user?.province} ${user?.city}"
+                if (user?.province.isNullOrBlank()) "-" else "${user?.province} ${user?.city ?: "-"}"
             return user?.run {
                 // A null identity field becomes "" and null profile text becomes "-". A null
                 // tokenExpires or createTime becomes 0. Only null is replaced, so blank strings
