@@ -363,8 +363,8 @@ public class UFragmentInputIdBindingImpl extends UFragmentInputIdBinding impleme
                     viewModelPsdVisibleGetValueBoolean1IvVisibleAndroidDrawableUIcVisibleIvVisibleAndroidDrawableUIcVisibleOff = ((viewModelPsdVisibleGetValueBoolean1InputPsdPsdinputId) ? (getDrawableFromResource(ivVisible, R.drawable.u_ic_visible)) : (getDrawableFromResource(ivVisible, R.drawable.u_ic_visible_off)));
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.psdVisible.getValue()) ? 0x80 : 0x81
-                    viewModelPsdVisibleGetValueBoolean1InputPsdPsdinputIdInt2129Int129 = ((viewModelPsdVisibleGetValueBoolean1InputPsdPsdinputId) ? (128) : (129));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.psdVisible.getValue()) ? 0x91 : 0x81
+                    viewModelPsdVisibleGetValueBoolean1InputPsdPsdinputIdInt2129Int129 = ((viewModelPsdVisibleGetValueBoolean1InputPsdPsdinputId) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (129));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -465,7 +465,7 @@ public class UFragmentInputIdBindingImpl extends UFragmentInputIdBinding impleme
             if(getBuildSdkInt() >= 3) {
 
                 // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (0x80) and is used
-                // while psdVisible is false. 128 keeps only the variation bit.
+                // while psdVisible is false. 0x91 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
                 this.autoEt.setInputType(viewModelPsdVisibleGetValueBoolean1InputPsdPsdinputIdInt2129Int129);
             }
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivVisible, viewModelPsdVisibleGetValueBoolean1IvVisibleAndroidDrawableUIcVisibleIvVisibleAndroidDrawableUIcVisibleOff);
