@@ -39,7 +39,7 @@ object BindingAdapter {
                 view.setImageResource(R.drawable.u_ic_visible_off)
                 view.tag = "false"
             } else {
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 view.setImageResource(R.drawable.u_ic_visible)
                 view.tag = "true"
             }
@@ -126,8 +126,11 @@ object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter("hideKeyboardWhenClickBlank")
     fun hideKeyboardWhenClickBlank(view: EditText, enabled: Boolean) {
-        // Replaces any focus listener already on the view; the keyboard is hidden only when focus
-        // is lost.
+        // When enabled, replaces any focus listener already on the view; the keyboard is hidden
+        // only when focus is lost.
+        if (!enabled) {
+            return
+        }
         view.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 KeyboardUtils.hideSoftInput(view)
