@@ -147,6 +147,7 @@ class PhoneContactActivity :
 
             override fun error(error: com.midetro.lib_common.data.network.NetError) {
                 LogUtils.d(error.toString())
+                showToast("${error.desc}${error.code}")
             }
         })
     }
