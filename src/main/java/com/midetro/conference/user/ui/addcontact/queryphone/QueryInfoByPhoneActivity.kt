@@ -87,6 +87,7 @@ class QueryInfoByPhoneActivity : BaseActivity<ActivityQueryInfoByPhoneBinding, Q
                 text = "我"
                 background = null
                 setTextColor(colorAdded)
+                binding.rlResult.setOnClickListener(null)
             } else {
                 if (userSummeryInfo.isFriend == 1) {
                     text = "已添加"
