@@ -1,5 +1,6 @@
 package com.midetro.conference.user.ui.addcontact.queryphone
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -13,6 +14,7 @@ import com.midetro.lib_common.data.network.NetResult
 class QueryInfoByPhoneViewModel(private val userRepository: UserRepository): BaseViewModel() {
     val summaryData: MediatorLiveData<NetResult<UserSummeryBean>> = MediatorLiveData()
     val searchResult = MutableLiveData<UserSummeryBean>()
+    private var lastSource: LiveData<NetResult<UserSummeryBean>>? = null
 
     val searchContent: MutableLiveData<String> = MutableLiveData("")
 
@@ -23,7 +25,9 @@ class QueryInfoByPhoneViewModel(private val userRepository: UserRepository): Bas
         // characters send no request and leave the last result in place.
         if(!phone.isNullOrEmpty() && phone.length > 0 && phone.length == 11) {
             val liveData = userRepository.queryUserSummeryForAdd(phone)
-            // Every qualifying input adds another repository source, and each emission is
+            lastSource?.let { summaryData.removeSource(it) }
+            lastSource = liveData
+            // Every qualifying input replaces the previous repository source, and each emission is
             // forwarded unchanged into summaryData.
             summaryData.addSource(liveData, object : Observer<NetResult<UserSummeryBean>> {
                 override fun onChanged(t: NetResult<UserSummeryBean>) {
