@@ -1,5 +1,6 @@
 package com.midetro.conference.user.ui.callhistory
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,11 +22,14 @@ import kotlinx.coroutines.launch
 class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     val callLogResult = MediatorLiveData<NetResult<CallHistorySyncBean>>()
+    private var callLogSource: LiveData<*>? = null
 
     fun requestCallLogList() {
         val local = userRepository.syncCallHistory()
-        // Sources are never removed here, so every earlier request's LiveData keeps forwarding
+        // The earlier request's LiveData is detached, so only the latest one forwards
         // into this result.
+        callLogSource?.let { callLogResult.removeSource(it) }
+        callLogSource = local
         callLogResult.addSource(local) { callLogResult.value = it }
     }
 
@@ -76,9 +80,12 @@ class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
     }
 
     val conferenceInfo = MediatorLiveData<NetResult<ConInfoBean>>()
+    private var conferenceInfoSource: LiveData<*>? = null
 
     fun requestConferenceInfo(num: String) {
         val da = userRepository.queryConInfoByConNo(num)
+        conferenceInfoSource?.let { conferenceInfo.removeSource(it) }
+        conferenceInfoSource = da
         conferenceInfo.addSource(da) {
             conferenceInfo.value = it
         }
