@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.CountDownTimer
 import android.os.IBinder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
@@ -49,6 +50,13 @@ class ContactSyncService: Service() {
 
     private val keepSyncing = Observer<NetResult<ContactSyncBean>> { }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        contactSyncResult.removeObserver(keepSyncing)
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     private val countDownTimer = object : CountDownTimer(Long.MAX_VALUE, interval) {
         override fun onTick(millisUntilFinished: Long) {
             LogUtils.d("count down timer ticked...")
@@ -70,12 +78,16 @@ class ContactSyncService: Service() {
         val contactSyncResult: MediatorLiveData<NetResult<ContactSyncBean>> =
             MediatorLiveData<NetResult<ContactSyncBean>>()
 
+        private var lastSyncSource: LiveData<*>? = null
+
         /**
-         * Each call adds the newly returned LiveData as another source of the shared result.
+         * Each call replaces the previous source of the shared result with the newly returned LiveData.
          */
         fun syncContactData() {
             val data = userRepository.syncContactsTiming();
             LogUtils.d("调用了联系人同步接口。。。")
+            lastSyncSource?.let { contactSyncResult.removeSource(it) }
+            lastSyncSource = data
             contactSyncResult.addSource(data) {
                 contactSyncResult.value = it
             }
