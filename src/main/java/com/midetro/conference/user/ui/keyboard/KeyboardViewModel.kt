@@ -3,6 +3,7 @@ package com.midetro.conference.user.ui.keyboard
 import android.text.TextUtils
 import android.util.Log
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,6 +36,8 @@ class KeyboardViewModel(private val userRepository: UserRepository) : BaseViewMo
         MediatorLiveData<NetResult<ConInfoBean>>()
     val localContactList = MutableLiveData<List<Contacts>>()
     val summaryData = MediatorLiveData<NetResult<UserSummeryBean>>()
+    private var conferenceSource: LiveData<NetResult<ConInfoBean>>? = null
+    private var summarySource: LiveData<NetResult<UserSummeryBean>>? = null
 
     fun checkValidation() {
         originTxt.value?.let {
@@ -55,8 +58,10 @@ class KeyboardViewModel(private val userRepository: UserRepository) : BaseViewMo
 
     private fun requestConferenceInfo(num: String) {
         val data = userRepository.queryConInfoByConNo(num)
-        // Each call adds another source without removing earlier ones. Earlier queries can still
-        // push results into conferenceInfo.
+        // Each call replaces the previous source, so only the latest query pushes results into
+        // conferenceInfo.
+        conferenceSource?.let { conferenceInfo.removeSource(it) }
+        conferenceSource = data
         conferenceInfo.addSource(data) {
             conferenceInfo.value = it
         }
@@ -187,7 +192,9 @@ class KeyboardViewModel(private val userRepository: UserRepository) : BaseViewMo
     fun checkIfContact(mobile: String) {
         if (RegexUtil.checkMobile(mobile)) {
             val data = userRepository.queryUserSummeryForAdd(mobile)
-            // Same as conferenceInfo: every lookup stays attached as a source.
+            // Same as conferenceInfo: only the latest lookup stays attached as a source.
+            summarySource?.let { summaryData.removeSource(it) }
+            summarySource = data
             summaryData.addSource(data) {
                 summaryData.value = it
             }
