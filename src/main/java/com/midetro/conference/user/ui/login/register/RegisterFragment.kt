@@ -189,6 +189,11 @@ class RegisterFragment : BaseFragment<UFragmentRegisterBinding, BaseViewModel>()
         KeyboardUtils.showSoftInput(binding.etInput)
     }
 
+    override fun onDestroyView() {
+        controlMsg(true)
+        super.onDestroyView()
+    }
+
     private fun observeSmsCodeResult() {
         uiViewModel.sendSmsResult.observe(this, object : UIObserver<String>(this) {
             override fun success(result: String?) {
