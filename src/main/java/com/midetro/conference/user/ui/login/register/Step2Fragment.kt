@@ -79,6 +79,11 @@ class Step2Fragment : BaseFragment<UFragmentStep2Binding, StepViewModel>() {
     }, 300)
   }
 
+  override fun onDestroy() {
+    controlMsg(true)
+    super.onDestroy()
+  }
+
   /**
    * 60 means idle; any lower value means a countdown is running.
    */
