@@ -22,6 +22,8 @@ class StepEmailResultFragment : BaseFragment<UFragmentStepEmailResultBinding, St
     override lateinit var uiViewModel: StepViewModel
     override fun layoutId() = R.layout.u_fragment_step_email_result
 
+    private var resendRequested = false
+
     override fun initData() {
         // Activity-scoped, so userInput.email and login() use the values entered in the earlier
         // steps.
@@ -43,7 +45,10 @@ class StepEmailResultFragment : BaseFragment<UFragmentStepEmailResultBinding, St
 
         // The result of bindEmail comes back through emailResult, which is observed here and
         // reported with a toast.
-        binding.tvResend.setOnClickListener { uiViewModel.bindEmail() }
+        binding.tvResend.setOnClickListener {
+            resendRequested = true
+            uiViewModel.bindEmail()
+        }
     }
 
     fun login() {
@@ -79,7 +84,9 @@ class StepEmailResultFragment : BaseFragment<UFragmentStepEmailResultBinding, St
         // email step.
         uiViewModel.emailResult.observe(this, object : UIObserver<RegisterResult>(this) {
             override fun success(data: RegisterResult?) {
-                showToast("发送成功")
+                if (resendRequested) {
+                    showToast("发送成功")
+                }
             }
 
             override fun error(error: NetError) {
