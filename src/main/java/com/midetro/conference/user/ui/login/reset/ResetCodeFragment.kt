@@ -109,6 +109,11 @@ class ResetCodeFragment : BaseFragment<UFragmentResetCodeBinding, ResetViewModel
         }
     }
 
+    override fun onDestroy() {
+        controlMsg(true)
+        super.onDestroy()
+    }
+
     //重新获取验证码
     fun resendSmsCode() {
         uiViewModel.resendSmsCode(phone)
