@@ -33,6 +33,7 @@ class ResetEmailFragment : BaseFragment<UFragmentResetEmailBinding, ResetViewMod
 
         // The same checkIdResult drives navigation in ResetIdFragment; here a success only
         // confirms a resend.
+        uiViewModel.checkIdResult.value = null
         uiViewModel.checkIdResult.observe(this, object : UIObserver<String?>(this) {
             override fun success(result: String?) {
                 showToast("发送成功")
