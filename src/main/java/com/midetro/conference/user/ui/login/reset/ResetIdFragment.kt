@@ -33,6 +33,7 @@ class ResetIdFragment : BaseFragment<UFragmentResetIdBinding, ResetViewModel>() 
         uiViewModel.checkIdResult.value = null
         uiViewModel.checkIdResult.observe(this, object : UIObserver<String?>(this) {
             override fun success(result: String?) {
+                confirmedId = userInputId
                 toNextPage()
             }
 
@@ -51,9 +52,10 @@ class ResetIdFragment : BaseFragment<UFragmentResetIdBinding, ResetViewModel>() 
 
     /**
      * Input of the last request that has not failed; submitting the same text again navigates
-     * without another request.
+     * without another request once that check has succeeded.
      */
     private var userInputId = ""
+    private var confirmedId = ""
     fun checkId(editable: Editable?) {
         val input = editable.toString()
         // Blank input is ignored silently, with no toast.
@@ -65,7 +67,7 @@ class ResetIdFragment : BaseFragment<UFragmentResetIdBinding, ResetViewModel>() 
         }
 
         if (userInputId == input) {
-            toNextPage()
+            if (confirmedId == input) toNextPage()
         } else {
             userInputId = input
             uiViewModel.sendCheckCode(input)
