@@ -17,10 +17,14 @@ class ResetViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     val checkIdResult = MediatorLiveData<NetResult<String?>>()
 
+    private var checkIdSource: LiveData<*>? = null
+
     fun sendCheckCode(accountId : String) {
         val data = userRepository.sendEmailWhenResetPwd(accountId)
-        // Each call adds another source, and none is ever removed. Every request made so far keeps
+        // Each call replaces the previous source, so only the latest request keeps
         // forwarding its results into checkIdResult.
+        checkIdSource?.let { checkIdResult.removeSource(it) }
+        checkIdSource = data
         checkIdResult.addSource(data, object : Observer<NetResult<String?>> {
             override fun onChanged(t: NetResult<String?>?) {
                 checkIdResult.value = t
