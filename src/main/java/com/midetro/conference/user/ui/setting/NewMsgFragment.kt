@@ -1,6 +1,7 @@
 package com.midetro.conference.user.ui.setting
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
@@ -85,6 +86,7 @@ class NewMsgFragment : BaseFragment<UFragmentNotifyBinding, SettingViewModel>() 
             // The same intent is reused, so the extras set above stay on it.
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.putExtra("package", AppUtils.getAppPackageName())
+            intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
             startActivity(intent)
         }
     }
