@@ -128,6 +128,7 @@ class AccountViewModel(private val userRepository: UserRepository) : BaseViewMod
         // Drops every pending tick, which stops the countdown.
         countDownHandler.removeCallbacksAndMessages(null)
         countLD.value = "发送验证码"
+        sec = 60
         isCountDown = false
     }
 
