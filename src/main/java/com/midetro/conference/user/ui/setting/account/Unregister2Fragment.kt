@@ -121,4 +121,9 @@ class Unregister2Fragment: BaseFragment<UFragmentUnregister2Binding, AccountView
         // Starts the countdown and sends the verification SMS; it does not unregister by itself.
         startCountDown()
     }
+
+    override fun onDestroy() {
+        controlMsg(true)
+        super.onDestroy()
+    }
 }
