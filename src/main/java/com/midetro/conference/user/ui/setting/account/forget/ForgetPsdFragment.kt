@@ -101,4 +101,9 @@ class ForgetPsdFragment : BaseFragment<UFragmentForgetPsdBinding, ForgetViewMode
             countDownHandler.sendEmptyMessageDelayed(sec--, 1000)
         }
     }
+
+    override fun onDestroy() {
+        controlMsg(true)
+        super.onDestroy()
+    }
 }
