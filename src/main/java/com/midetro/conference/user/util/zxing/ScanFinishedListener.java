@@ -46,20 +46,20 @@ public class ScanFinishedListener implements ScanFinishListener {
         if (result != null) {
             if (result.contains(userFlag)) {
                 //扫个人的二维码
-                final String userId = result.split(userFlag)[1];
+                final String userId = result.split(userFlag, -1)[1];
                 if (userId != null) {
                     scanPersonalCode(userId, activity);
                 }
             } else if (result.contains(groupFlag)) {
                 //扫群组的二维码
-                final String groupNo = result.split(groupFlag)[1];
+                final String groupNo = result.split(groupFlag, -1)[1];
                 if (groupNo != null) {
                     scanGroupCode(groupNo, activity);
                 }
 
             } else if (result.contains(conferenceFlag)) {
                 //扫会议的二维码
-                final String conNo = result.split(conferenceFlag)[1];
+                final String conNo = result.split(conferenceFlag, -1)[1];
                 if (conNo != null) {
                     LogUtils.e(conNo);
                     scanConferenceCode(conNo, activity);
