@@ -17,9 +17,13 @@ class AppCrashHandler(application: Application) : Thread.UncaughtExceptionHandle
         application, true,
         RetentionManager.Period.ONE_HOUR)
 
+    private val defaultHandler: Thread.UncaughtExceptionHandler? =
+        Thread.getDefaultUncaughtExceptionHandler()
+
     override fun uncaughtException(t: Thread, e: Throwable) {
         chuckerCollector.onError("GalleVel",
             e
         )
+        defaultHandler?.uncaughtException(t, e)
     }
 }
