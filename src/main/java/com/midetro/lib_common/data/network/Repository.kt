@@ -8,6 +8,7 @@ import com.midetro.lib_common.data.network.interceptor.NoNetException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 open class Repository {
@@ -59,8 +60,10 @@ open class Repository {
                     NetError(result.code, result.desc)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception is mapped to a NetError, so callers always get a result back.
+            // Any other Exception is mapped to a NetError; cancellation is passed on.
             return handleException(e)
         }
     }
