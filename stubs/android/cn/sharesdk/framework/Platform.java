@@ -75,5 +75,30 @@ public abstract class Platform {
         public void setWxPath(String wxPath) {
             params.put("wxPath", wxPath);
         }
+
+        public String getTitle() {
+            return (String) params.get("title");
+        }
+
+        public String getTitleUrl() {
+            return (String) params.get("titleUrl");
+        }
+
+        public String getText() {
+            return (String) params.get("text");
+        }
+
+        public String getUrl() {
+            return (String) params.get("url");
+        }
+
+        public String getComment() {
+            return (String) params.get("comment");
+        }
+
+        public int getShareType() {
+            Object shareType = params.get("shareType");
+            return shareType == null ? 0 : (Integer) shareType;
+        }
     }
 }

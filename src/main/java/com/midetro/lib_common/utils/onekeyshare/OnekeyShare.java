@@ -90,18 +90,19 @@ public class OnekeyShare {
 
     public void show(Context context) {
         Platform target = platformNamed(platform);
+        Platform.ShareParams shared = params();
         if (target != null && customizeCallback != null) {
-            customizeCallback.onShare(target, params());
+            customizeCallback.onShare(target, shared);
         }
         StringBuilder message = new StringBuilder();
-        append(message, text);
-        append(message, comment);
-        append(message, !TextUtils.isEmpty(url) ? url : titleUrl);
+        append(message, shared.getText());
+        append(message, shared.getComment());
+        append(message, !TextUtils.isEmpty(shared.getUrl()) ? shared.getUrl() : shared.getTitleUrl());
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
-                .putExtra(Intent.EXTRA_SUBJECT, title)
+                .putExtra(Intent.EXTRA_SUBJECT, shared.getTitle())
                 .putExtra(Intent.EXTRA_TEXT, message.toString());
-        Intent chooser = Intent.createChooser(send, title);
+        Intent chooser = Intent.createChooser(send, shared.getTitle());
         if (!(context instanceof Activity)) {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
