@@ -69,6 +69,8 @@ class UpdateDialog : DialogFragment() {
                     cancelListener?.onClick(it)
                     dismiss()
                 }
+            } else {
+                setOnClickListener { dismiss() }
             }
         }.also { tvDelay ->
             view.findViewById<TextView>(R.id.tv_ok).apply {
