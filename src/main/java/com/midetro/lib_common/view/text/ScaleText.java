@@ -28,6 +28,7 @@ class ScaleText {
     private ValueAnimator animator;
     private CharSequence oldText = "";
     private float progress = 1f;
+    private boolean cancelled;
 
     void init(TextView view, AttributeSet attrs, int defStyleAttr) {
         this.view = view;
@@ -37,7 +38,16 @@ class ScaleText {
         animator.addUpdateListener(animation -> setProgress((Float) animation.getAnimatedValue()));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
+            @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    cancelled = false;
+                    return;
+                }
                 oldText = "";
                 if (animationListener != null && view instanceof HTextView) {
                     animationListener.onAnimationEnd((HTextView) view);
