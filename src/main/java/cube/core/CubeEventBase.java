@@ -34,7 +34,7 @@ public abstract class CubeEventBase {
 
     public void replaceBinding(Class<?> clazz, Object subscriber) {
         DatabaseManager.getInstance().getDatabase().removeHandlers(clazz);
-        DatabaseManager.getInstance().getDatabase().unregister(subscriber);
+        DatabaseManager.getInstance().getDatabase().bind(clazz, subscriber);
     }
 
     public <T> T resolve(Class<T> clazz, Object identifier) {
