@@ -84,22 +84,14 @@ public class Database {
     }
 
     public void bind(Class<?> clazz, Object subscriber) {
-        List<Object> bound = bindings.get(clazz);
-        if (bound == null) {
-            bound = new CopyOnWriteArrayList<>();
-            bindings.put(clazz, bound);
-        }
+        List<Object> bound = bindings.computeIfAbsent(clazz, k -> new CopyOnWriteArrayList<>());
         if (!bound.contains(subscriber)) {
             bound.add(subscriber);
         }
     }
 
     public void addHandler(Class<?> clazz, EventHandler handler) {
-        List<EventHandler> list = handlers.get(clazz);
-        if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            handlers.put(clazz, list);
-        }
+        List<EventHandler> list = handlers.computeIfAbsent(clazz, k -> new CopyOnWriteArrayList<>());
         list.add(handler);
     }
 
