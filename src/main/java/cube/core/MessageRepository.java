@@ -46,8 +46,7 @@ public class MessageRepository extends CubeEventBase {
     public long getLatestSyncTimestamp() {
         Message message = DatabaseManager.getInstance().getDatabase().observeAll(Message.class)
                 .where("updateTimestamp", "<", CubePreferences.getLastLoginTimestamp())
-                .and("status", "=", MessageStatus.Succeed.status)
-                .or("status", "=", MessageStatus.Receiving.status)
+                .and("status", "IN", new Object[]{MessageStatus.Succeed.status, MessageStatus.Receiving.status})
                 .orderBy("updateTimestamp", true)
                 .findFirst();
         // Returns 0 when no row matches.
