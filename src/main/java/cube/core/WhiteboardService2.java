@@ -370,8 +370,19 @@ public class WhiteboardService2 implements WhiteboardModule, WhiteboardService, 
             request.setListener(new HttpListener() {
                 @Override
                 public void onResponse(long requestTag, HttpResponse response) {
-                    String cookie = (String) ((List) response.getHeaders().get("Set-Cookie")).get(0);
-                    WhiteboardService2.this.sessionCookie = cookie.substring(cookie.indexOf("JSESSIONID="), 43);
+                    List cookies = (List) response.getHeaders().get("Set-Cookie");
+                    if (null == cookies) {
+                        return;
+                    }
+                    for (Object item : cookies) {
+                        String cookie = (String) item;
+                        int start = (null != cookie) ? cookie.indexOf("JSESSIONID=") : -1;
+                        if (start >= 0) {
+                            int end = cookie.indexOf(';', start);
+                            WhiteboardService2.this.sessionCookie = (end >= 0) ? cookie.substring(start, end) : cookie.substring(start);
+                            break;
+                        }
+                    }
                 }
 
                 @Override
@@ -404,8 +415,9 @@ public class WhiteboardService2 implements WhiteboardModule, WhiteboardService, 
                 }
             });
             HttpClient.enqueue(request);
-        } else {
-            // A missing or absent local file is reported on the UI thread as UploadFailed.
+        } else if (!file.isSharedFile()) {
+            // A file neither on the server nor present locally is reported on the UI thread as
+            // UploadFailed.
             UIHandler.run(new Runnable() {
                 @Override
                 public void run() {
@@ -648,6 +660,7 @@ public class WhiteboardService2 implements WhiteboardModule, WhiteboardService, 
         protected String pollProgress(String... uriParams) {
             boolean continued = true;
             String responseString = null;
+            WhiteboardService2.this.requestCount = 0;
             SystemClock.sleep(1000);
             do {
                 try {
@@ -724,8 +737,8 @@ public class WhiteboardService2 implements WhiteboardModule, WhiteboardService, 
                     continued = false;
                 }
                 SystemClock.sleep(3000);
-                // requestCount is a field of the service, so the limit is checked against the
-                // service's total and not against this task alone.
+                // requestCount is a field of the service, reset when each poll starts, so the
+                // limit is checked against this task's requests.
                 if (WhiteboardService2.this.requestCount >= WhiteboardService2.this.maxRequests) {
                     continued = false;
                 }
