@@ -153,8 +153,7 @@ public class Conference extends GroupAttachment {
                 maxMember = json.has("maxMember") ? json.getInt("maxMember") : 0;
                 conferenceType = ConferenceType.parse(json.has("type") ? json.getString("type") : "unknown");
                 // members is still empty here because it is filled from "member" further down.
-                // Without a "memberSize" key this is therefore always 0, not the number of parsed
-                // members.
+                // Without a "memberSize" key this is set again below, once the members are parsed.
                 memberSize = json.has("memberSize") ? json.getInt("memberSize") : members == null ? 0 : members.size();
                 this.custom = json.has("custom") ? json.getString("custom") : null;
 
@@ -216,6 +215,9 @@ public class Conference extends GroupAttachment {
                             this.members.put(keyName.toString(), member);
                         }
                     }
+                }
+                if (!json.has("memberSize")) {
+                    memberSize = members.size();
                 }
             } catch (Exception e) {
                 LogUtil.e("json=" + json, e);
