@@ -643,7 +643,7 @@ public abstract class MessageEntity extends Entity {
             // Any non-null groupId, even an empty one, replaces "to" with a clone of the receiver
             // that carries the group ID. The clone leaves this.receiver unchanged.
             if (null != this.groupId) {
-                Receiver receiver = this.receiver.getClone();
+                Receiver receiver = (null != this.receiver) ? this.receiver.getClone() : new Receiver(this.groupId);
                 receiver.setCubeId(this.groupId);
                 json.put("to", receiver.toJSON());
             }
