@@ -134,11 +134,11 @@ public class VideoClipMessage extends FileMessage implements Cloneable {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
         // FileDescriptor returned from FileInputStream.getFD
         try {
-            FileInputStream inputStream = new FileInputStream(this.getFile().getAbsolutePath());
-            // The retriever takes what it needs from the descriptor during setDataSource, so the
-            // stream can be closed before metadata is extracted.
-            retr.setDataSource(inputStream.getFD());  // this retrieves the metadata
-            inputStream.close();
+            try (FileInputStream inputStream = new FileInputStream(this.getFile().getAbsolutePath())) {
+                // The retriever takes what it needs from the descriptor during setDataSource, so the
+                // stream can be closed before metadata is extracted.
+                retr.setDataSource(inputStream.getFD());  // this retrieves the metadata
+            }
 
             // Integer.valueOf throws on a null or non-numeric value, and the catch below then
             // applies the default size.
