@@ -152,6 +152,11 @@ public class SmartConferenceStream {
     }
 
     @Override
+    public int hashCode() {
+        return null == this.streamKey ? 0 : this.streamKey.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "SmartConferenceStream{" +
                 "conferenceId='" + conferenceId + '\'' +
