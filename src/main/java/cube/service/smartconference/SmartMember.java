@@ -357,6 +357,11 @@ public abstract class SmartMember implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return cubeId == null ? 0 : cubeId.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "SmartMember{" +
                 "conferenceId='" + conferenceId + '\'' +
