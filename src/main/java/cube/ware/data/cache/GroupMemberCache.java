@@ -87,8 +87,13 @@ public class GroupMemberCache {
 
             // Sized to the incoming batch. The map still grows if more members arrive later.
             if (groupMemberMap == null) { //尚未缓存
-                groupMemberMap = new ConcurrentHashMap<>(newData.size());
-                cache.put(groupId, groupMemberMap);
+                synchronized (cache) {
+                    groupMemberMap = cache.get(groupId);
+                    if (groupMemberMap == null) {
+                        groupMemberMap = new ConcurrentHashMap<>(newData.size());
+                        cache.put(groupId, groupMemberMap);
+                    }
+                }
             }
             for (GroupMember cubeGroupMember : newData) {
                 // Members are keyed by cubeId, so a repeat replaces the earlier entry.
