@@ -101,6 +101,8 @@ public class MessageCache {
                 newData = newData.subList(newData.size() - MESSAGE_MAX_NUM, newData.size());//只缓存20条最新需要的消息
             } else if (!messageMap.isEmpty()) {
                 List<CubeMessage> messageList = new ArrayList<>(messageMap.values());//将已缓存的消息放入到集合中
+                // 按时间升序排列，先删除最旧的消息
+                Collections.sort(messageList, (message, message1) -> Long.compare(message.getTimestamp(), message1.getTimestamp()));
                 // 删除数量不超过已缓存的消息数
                 int removeIndex = Math.min(newData.size(), messageList.size());
                 for (int i = 0; i < removeIndex; i++) {
