@@ -94,7 +94,7 @@ public class ContactViewModel extends BaseData{
                     return "-";
                 if(TextUtils.isEmpty(province)&&TextUtils.isEmpty(city))
                     return "-";
-                return province+city;
+                return (province==null?"":province)+(city==null?"":city);
             }
 
             public String getShowIntroTxt() {
