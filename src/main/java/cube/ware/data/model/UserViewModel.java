@@ -107,7 +107,7 @@ public class UserViewModel extends BaseData{
                     return "-";
             if(TextUtils.isEmpty(province)&&TextUtils.isEmpty(city))
                 return "-";
-           return province+city;
+           return (province==null?"":province)+(city==null?"":city);
         }
 
         public String getShowIntroTxt() {
