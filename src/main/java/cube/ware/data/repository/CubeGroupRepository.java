@@ -515,14 +515,14 @@ public class CubeGroupRepository {
                         List<CubeGroup> list = data.list;
 
                         // Groups whose isMyTeam() is false are dropped from the list before it is
-                        // saved, and their cubeId values are passed to deleteByGroupId. With no
+                        // saved, and their groupId values are passed to deleteByGroupId. With no
                         // such group the id list is empty, deleteByGroupId emits null, and data
                         // still passes on through map.
                         if (EmptyUtil.isNotEmpty(list)) {
                             for (CubeGroup group : list) {
                                 if (!group.isMyTeam()) {
                                     notMyTeam.add(group);
-                                    cubeIds.add(group.cubeId);
+                                    cubeIds.add(group.groupId);
                                 }//end of if
                             }//end of for
                             // Removal happens after the loop, because removing from list while
@@ -605,7 +605,9 @@ public class CubeGroupRepository {
 
                         MessageSpUtil.setSyncGroup(gids);
                         // 记录更新时间
-                        MessageSpUtil.setSumGroupUpdateTime(data.updateTime);
+                        if (data.updateTime > MessageSpUtil.getSumGroupUpdateTime()) {
+                            MessageSpUtil.setSumGroupUpdateTime(data.updateTime);
+                        }
 
                         for (String cubeId : gids) {
                             long groupUpdateTime = MessageSpUtil.getGroupUpdateTime(cubeId);
@@ -884,6 +886,9 @@ public class CubeGroupRepository {
         return CubeGroupRepository.this.<List<String>>getObservable(new OnSubscribeRoom<List<String>>() {
             @Override
             protected List<String> get() {
+                for (CubeGroup group : CubeDBFactory.getGroupDao().queryByGroupId(groupIds)) {
+                    GroupCache.getInstance().remove(group.cubeId);
+                }
                 CubeDBFactory.getGroupDao().deleteByGroupId(groupIds);
                 return groupIds;
             }
