@@ -73,6 +73,7 @@ public abstract class GroupMemberDao {
      *
      * @param groupId 群id
      */
+    @Query("SELECT * FROM GroupMember where groupId = :groupId ORDER BY CASE WHEN role=2 THEN 0 ELSE uid END")
     public abstract List<GroupMember> queryByGroupIdManagerFirst(String groupId);
 
     /**
