@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cube.ware.data.room.model.group.GroupMember;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -881,6 +882,10 @@ public final class GroupMemberDao_Impl extends GroupMemberDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
