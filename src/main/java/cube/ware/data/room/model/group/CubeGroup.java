@@ -107,8 +107,8 @@ public class CubeGroup implements Team, Serializable {
      */
     @Override
     public String getAnnouncement() {
-        // Requires notice to be set; a null notice makes this throw NullPointerException.
-        return notice.content;
+        // Returns null when no notice is set.
+        return notice == null ? null : notice.content;
     }
 
     /**
