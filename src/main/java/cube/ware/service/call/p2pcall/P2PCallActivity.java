@@ -120,6 +120,10 @@ public class P2PCallActivity extends BaseActivity<P2PCallContract.Presenter> imp
             @Override
             public void onSuccess(SmartConference conference, Object... args) {
                 mConferenceId = conference.conferenceId;
+                if (isFinishing()) {
+                    CubeEngine.getInstance().getSmartConferenceService().destroy(mConferenceId, null);
+                    return;
+                }
                 CubeEngine.getInstance().getSmartConferenceService().join(mConferenceId, true,
                         mCallStatus == CallStatus.VIDEO_OUTGOING, null, new SmartCallback<Object>() {
                             @Override
@@ -129,6 +133,7 @@ public class P2PCallActivity extends BaseActivity<P2PCallContract.Presenter> imp
 
                             @Override
                             public void onError(int code, String desc) {
+                                CubeEngine.getInstance().getSmartConferenceService().destroy(mConferenceId, null);
                                 runOnUiThread(() -> onCallFailed(desc));
                             }
                         });
