@@ -133,6 +133,13 @@ public class ConferenceHandle extends ConferenceMsgListener implements SmartConf
 
                     @Override
                     public void onError(int i, String s) {
+                        LogUtil.i(TAG, "引擎会议退出失败：" + i + s);
+                        joinedConId = "";
+                        CubeEngine.getInstance().getMessageService().removeMessageListener(ConferenceHandle.this);
+
+                        // 清除小窗
+                        CubeUI.getInstance().getConferenceProvider().hideFloat();
+                        CubeUI.getInstance().getConferenceProvider().clearCache();
                     }
                 });
                 break;
@@ -362,7 +369,11 @@ public class ConferenceHandle extends ConferenceMsgListener implements SmartConf
     @Override
     public void onStreamUpdate(SmartConferenceStream smartConferenceStream) {
         LogUtil.i(TAG, "引擎会议onStreamUpdate======" + smartConferenceStream);
-        ConferenceHandle.putStream(smartConferenceStream);
+        if (smartConferenceStream.streamType == SmartStreamType.Screen) {
+            screenshareStream = smartConferenceStream;
+        } else {
+            ConferenceHandle.putStream(smartConferenceStream);
+        }
         for (ConferenceStateListener smartConferenceListener : mConferenceStateListenerList) {
             smartConferenceListener.onStreamUpdate(smartConferenceStream);
         }
