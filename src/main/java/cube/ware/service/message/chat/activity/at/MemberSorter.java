@@ -32,7 +32,7 @@ public class MemberSorter implements Comparator<AtTeamMember> {
             letter2 = letter2.toLowerCase();
             //根据同为数字比较，根据同为字母比较，根据数字和字母比较
             if (letter1.matches("[0-9]") && letter2.matches("[0-9]")) {
-                return Integer.parseInt(letter1) <= Integer.parseInt(letter2) ? -1 : 1;
+                return Integer.compare(Integer.parseInt(letter1), Integer.parseInt(letter2));
             } else if (letter1.matches("[0-9]")) {
                 return 1;
             } else if (letter2.matches("[0-9]")) {
