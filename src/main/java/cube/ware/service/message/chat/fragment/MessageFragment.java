@@ -132,7 +132,9 @@ public class MessageFragment extends Fragment implements MessageContract.View {
     }
 
     private void sendText(String text) {
-        for (Map.Entry<String, String> entry : mAtTags.entrySet()) {
+        List<Map.Entry<String, String>> entries = new ArrayList<>(mAtTags.entrySet());
+        Collections.sort(entries, (a, b) -> b.getKey().length() - a.getKey().length());
+        for (Map.Entry<String, String> entry : entries) {
             text = text.replace(entry.getKey(), entry.getValue());
         }
         mAtTags.clear();
