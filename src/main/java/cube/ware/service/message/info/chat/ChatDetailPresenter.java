@@ -58,9 +58,10 @@ class ChatDetailPresenter extends ChatDetailContract.Presenter {
                     contactInfo = contactDB;
                     mView.showContactInfo(contactDB);
                     // Chained here because the mute lookup needs the uid. If the contact query
-                    // fails, the error is swallowed and this lookup never runs.
+                    // fails, a message is shown and this lookup never runs.
                     queryContactDisturbState(contactDB.getUid());
                 }, throwable -> {
+                    mView.showMessage("获取联系人信息失败");
                 });
     }
 
@@ -92,6 +93,10 @@ class ChatDetailPresenter extends ChatDetailContract.Presenter {
      * reverted.
      */
     public void updateContactDisturbState(String cubeId, boolean saveValue) {
+        if (contactInfo == null) {
+            mView.showMessage("修改失败");
+            return;
+        }
         ContactRepository.getInstance()
                 .updateContactDisturbState(String.valueOf(contactInfo.getUid()), cubeId, saveValue)
                 .observeOn(AndroidSchedulers.mainThread())
