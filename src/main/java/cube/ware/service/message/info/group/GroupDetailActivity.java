@@ -57,8 +57,8 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter>
     String groupCube;
 
     /**
-     * Null until a cache hit or the first fetch response. toFile, toConference and onInviteClick
-     * read it unchecked, so they rely on it being loaded.
+     * Null until a cache hit or the first fetch response. onInviteClick reads it unchecked, so it
+     * relies on it being loaded.
      */
     private CubeGroup teamDetail;
 
@@ -145,6 +145,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter>
             if (hasTeamInfoChanged(ccTeam)) {
                 updateTeamAvatar(ccTeam);
             }
+            showGroupInfo(ccTeam);
             return;
         }
         showGroupInfo(ccTeam);
@@ -240,10 +241,12 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter>
     }
 
     public void toFile() {
+        if (teamDetail == null) return;
         Navigator.toFileList(teamDetail.groupId, "0", "团队文件", 1);
     }
 
     public void toConference() {
+        if (teamDetail == null) return;
         ARouter.getInstance()
                 .build("/conference/list")
                 .withString("teamId", teamDetail.groupId)
