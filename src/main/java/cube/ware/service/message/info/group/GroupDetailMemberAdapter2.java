@@ -93,8 +93,17 @@ public class GroupDetailMemberAdapter2 extends RecyclerView.Adapter<RecyclerView
         // reaches setView.
         if (holder instanceof MemberViewHolder) {
             GroupMember groupMember = memebers.get(position);
-            MemberViewHolder viewHolder = (MemberViewHolder) holder;
+            final MemberViewHolder viewHolder = (MemberViewHolder) holder;
             viewHolder.setView(groupMember);
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int pos = viewHolder.getAdapterPosition();
+                    if (itemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(null, v, pos, pos);
+                    }
+                }
+            });
         } else if (holder instanceof InviteViewHolder) {
             InviteViewHolder viewHolder = (InviteViewHolder) holder;
             viewHolder.setInviteView();
