@@ -68,7 +68,7 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.e(e.toString());
                     }
                 });
     }
@@ -83,7 +83,9 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
 
                     @Override
                     public void onNext(GroupMember t) {
-                        mView.showIfManager(t);
+                        if (mView != null) {
+                            mView.showIfManager(t);
+                        }
                     }
 
                     @Override
@@ -157,7 +159,9 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
                 .subscribe(new OnTwiceSubscriber<CubeGroup>() {
                     @Override
                     public void onNext(CubeGroup t) {
-                        mView.onGroupInfoUpdated(t);
+                        if (mView != null) {
+                            mView.onGroupInfoUpdated(t);
+                        }
                     }
 
                     @Override
@@ -176,7 +180,9 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
                 .subscribe(new OnTwiceSubscriber<CubeGroup>() {
                     @Override
                     public void onNext(CubeGroup t) {
-                        mView.onGroupInfoUpdated(t);
+                        if (mView != null) {
+                            mView.onGroupInfoUpdated(t);
+                        }
                     }
 
                     @Override
@@ -255,7 +261,9 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
         CubeSessionRepository.getInstance().updateSessionIsTop(sessionId, isTop)
                 .compose(RxSchedulers.io_main())
                 .subscribe(cubeRecentSession -> {
-                    mView.onSessionIsTopUpdated(cubeRecentSession);
+                    if (mView != null) {
+                        mView.onSessionIsTopUpdated(cubeRecentSession);
+                    }
                 }, throwable -> {
                     LogUtils.e(throwable.getLocalizedMessage());
                 });
@@ -269,7 +277,9 @@ public class GroupDetailPresenter extends GroupDetailContract.Presenter {
         CubeSessionRepository.getInstance().querySessionById(sessionId)
                 .compose(RxSchedulers.io_main())
                 .subscribe(cubeRecentSession -> {
-                    mView.showIsSessionTop(cubeRecentSession.isTop());
+                    if (mView != null) {
+                        mView.showIsSessionTop(cubeRecentSession.isTop());
+                    }
                 }, throwable -> {
                     LogUtils.e(throwable.getLocalizedMessage());
                 });
