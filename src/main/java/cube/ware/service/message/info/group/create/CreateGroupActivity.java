@@ -160,6 +160,14 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onNormalClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.back_iv) {
