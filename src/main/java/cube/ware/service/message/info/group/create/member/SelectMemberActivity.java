@@ -121,8 +121,8 @@ public class SelectMemberActivity extends BaseActivity<SelectMemberPresenter> im
             if (iconModel instanceof MemberViewModel) {
                 MemberViewModel memberViewModel = (MemberViewModel) iconModel;
                 int position = mAdapter.getData().indexOf(memberViewModel);
-                // An entry that is not selected, or not in the current adapter data, is ignored.
-                if (!checkMembers.contains(memberViewModel) || position < 0) {
+                // An entry that is not selected is ignored.
+                if (!checkMembers.contains(memberViewModel)) {
                     return;
                 }
                 checkMember(memberViewModel, position);
@@ -274,7 +274,7 @@ public class SelectMemberActivity extends BaseActivity<SelectMemberPresenter> im
     @Override
     public void hideLoading() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing() && !SelectMemberActivity.this.isDestroyed()) {
-            mLoadingDialog.hide();
+            mLoadingDialog.dismiss();
         }
     }
 
