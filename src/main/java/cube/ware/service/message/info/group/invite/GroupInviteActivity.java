@@ -83,6 +83,7 @@ public class GroupInviteActivity extends BaseActivity<GroupInvitePresenter>
             membersAdapter.notifyDataSetChanged();
             inviteAdapter.notifyDataSetChanged();
             binding.tvOk.setText("确定(" + inviteList.size() + ")");
+            setRvWidth();
 
         });
     }
