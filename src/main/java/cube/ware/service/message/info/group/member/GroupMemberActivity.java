@@ -82,6 +82,7 @@ public class GroupMemberActivity extends BaseActivity<GroupMemberPresenter>
         memberAdapter.setOnItemClickListener((view, viewHolder, position) -> {
             if (memberAdapter.getShowSelect()) {
                 memberAdapter.updateMemberSelected(position);
+                memberClicked(memberAdapter.getSelectedCount());
             } else {
                 long uid = memberAdapter.getDatas().get(position).getGroupMember().uid;
                 // userId() is compared as text, so the uid is turned into its decimal string
