@@ -117,6 +117,9 @@ public class GroupMemberAdapter extends CommonAdapter<MemberRemoveBean> {
      * Only the checkbox path reports the count to the listener. This one does not.
      */
     public void updateMemberSelected(int pos) {
+        if (pos == 0) {
+            return;
+        }
         MemberRemoveBean member = mDatas.get(pos);
         member.setChoosed(!member.isChoosed());
         notifyDataSetChanged();
