@@ -68,9 +68,13 @@ public class GroupMemberPresenter extends GroupMemberContract.Presenter {
                         LogUtils.e(member.toString());
                     }
                     List<InviteGroupItemBean> memberList = convertData(groupMembers);
-                    mView.showMemberList(memberList);
+                    if (mView != null) {
+                        mView.showMemberList(memberList);
+                    }
                 }, throwable -> {
-                    mView.showMessage(throwable.toString());
+                    if (mView != null) {
+                        mView.showMessage(throwable.toString());
+                    }
                 });
     }
 
@@ -110,9 +114,13 @@ public class GroupMemberPresenter extends GroupMemberContract.Presenter {
                         LogUtils.e(member.toString());
                     }
                     List<InviteGroupItemBean> memberList = convertData(groupMembers);
-                    mView.showMemberList(memberList);
+                    if (mView != null) {
+                        mView.showMemberList(memberList);
+                    }
                 }, throwable -> {
-                    mView.showMessage(throwable.toString());
+                    if (mView != null) {
+                        mView.showMessage(throwable.toString());
+                    }
                 });
     }
 
