@@ -163,7 +163,7 @@ public class SearchItemViewModel implements MultiItemEntity, Serializable {
             if (StringUtil.isNumeric(key)) {
                 //spap和手机号也要判断
                 if (mMatchHelper.matchCommon(remark)) {//用备注名匹配成功
-                    return remark + "(" + name + ")" + spapId;
+                    return remark + "(" + name + ")";
                 } else if (mMatchHelper.matchCommon(name) || mMatchHelper.matchCommon(String.valueOf(spapId))) {
                     return name + "(" + spapId + ")";
                 } else {
