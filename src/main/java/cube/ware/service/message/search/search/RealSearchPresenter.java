@@ -141,7 +141,7 @@ public class RealSearchPresenter extends RealSearchContract.Presenter {
             @Override
             public void call(List<CubeMessage> cubeMessages) {
                 if (null != mView) {
-                    List<SearchItemViewModel> fileList = SearchMapper.fileMessageConvertToModel(key, cubeMessages, 3);
+                    List<SearchItemViewModel> fileList = SearchMapper.fileMessageConvertToModel(key, cubeMessages, Integer.MAX_VALUE);
                     mView.fillAdapter(fileList, key);
                 }
             }
