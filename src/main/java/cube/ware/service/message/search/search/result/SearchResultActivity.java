@@ -184,9 +184,11 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     }
 
     private void refreshAdapter(List<SearchItemViewModel> list) {
-        // A null or empty result only hides the title, so rows from an earlier search stay.
+        // A null or empty result hides the title and clears rows from an earlier search.
         if (list == null || list.isEmpty()) {
             binding.tvTitle.setVisibility(View.GONE);
+            resultList.clear();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             binding.tvTitle.setVisibility(View.VISIBLE);
             resultList.clear();
