@@ -21,9 +21,10 @@ public class CallPermissionUtil {
         int SAMPLE_RATE_IN_HZ = 22050;
         int CHANNEL_CONFIG = AudioFormat.CHANNEL_CONFIGURATION_MONO;
         int AGC = AudioFormat.ENCODING_PCM_16BIT;
+        AudioRecord mAudioRecord = null;
         try {
             int mBufferSizeInBytes = AudioRecord.getMinBufferSize(SAMPLE_RATE_IN_HZ, CHANNEL_CONFIG, AGC);
-            AudioRecord mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ, CHANNEL_CONFIG, AGC, mBufferSizeInBytes);
+            mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ, CHANNEL_CONFIG, AGC, mBufferSizeInBytes);
             mAudioRecord.startRecording();
             // 录音未能启动，视为麦克风不可用
             if (mAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
@@ -33,6 +34,9 @@ public class CallPermissionUtil {
             mAudioRecord.release();
             return true;
         } catch (Exception e) {
+            if (mAudioRecord != null) {
+                mAudioRecord.release();
+            }
             return false;
         }
     }
@@ -42,6 +46,7 @@ public class CallPermissionUtil {
         boolean result = true;
         try {
             camera = Camera.open();
+            result = camera != null;
         } catch (Exception e) {
             result = false;
         }
