@@ -301,8 +301,8 @@ public class PinyinUtil {
                     String sSCList = sList[j].substring(0, 1).replaceAll("[^(a-zA-Z0-9-_—)]", "#").toLowerCase();
                     String cSCList = cSList[j].substring(0, 1).replaceAll("[^(a-zA-Z0-9-_—)]", "#").toLowerCase();
                     // Order per segment: letters and '#' come before digits, and digits come
-                    // before signs. Two digits compare numerically. Two different signs always
-                    // return 1, whichever side they are on.
+                    // before signs. Two digits compare numerically. Two different signs compare
+                    // by char code.
                     if (sSCList.matches(PinyinUtil.mCheckMember) && cSCList.matches(PinyinUtil.mCheckMember)) {
                         int sSCListInt = Integer.parseInt(sSCList);
                         int cSCListInt = Integer.parseInt(cSCList);
@@ -335,7 +335,7 @@ public class PinyinUtil {
                             if (sSCList.equals(cSCList)) {
                                 continue;
                             } else {
-                                result = 1;
+                                result = sSCList.compareTo(cSCList) > 0 ? 1 : -1;
                                 break;
                             }
                         } else if (sSCList.matches(PinyinUtil.mCheckSign)) {
@@ -399,7 +399,7 @@ public class PinyinUtil {
                             if (sSCList.equals(cSCList)) {
                                 continue;
                             } else {
-                                result = 1;
+                                result = sSCList.compareTo(cSCList) > 0 ? 1 : -1;
                                 break;
                             }
                         } else if (sSCList.matches(PinyinUtil.mCheckSign)) {
@@ -423,8 +423,8 @@ public class PinyinUtil {
                     }
                 }
             } else {
-                // With equal segment counts, a full tie also leaves -1, so sort never returns 0,
-                // even for equal items.
+                // With equal segment counts, a full tie returns 0.
+                result = 0;
                 for (int l = 0; l < sList.length; l++) {
                     String sSCList = sList[l].substring(0, 1).replaceAll("[^(a-zA-Z0-9-_—)]", "#").toLowerCase();
                     String cSCList = cSList[l].substring(0, 1).replaceAll("[^(a-zA-Z0-9-_—)]", "#").toLowerCase();
@@ -460,7 +460,7 @@ public class PinyinUtil {
                             if (sSCList.equals(cSCList)) {
                                 continue;
                             } else {
-                                result = 1;
+                                result = sSCList.compareTo(cSCList) > 0 ? 1 : -1;
                                 break;
                             }
                         } else if (sSCList.matches(PinyinUtil.mCheckSign)) {
