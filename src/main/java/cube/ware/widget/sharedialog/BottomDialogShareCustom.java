@@ -127,9 +127,9 @@ public class BottomDialogShareCustom extends BottomDialogBase implements View.On
     }
 
     private List<BeanView> buildView(List<DialogBean> datas) {
-        // Returns null, not an empty list, when there is no data.
+        // Returns an empty list when there is no data.
         if (datas == null || datas.isEmpty()) {
-            return null;
+            return new ArrayList<>();
         }
         List<BeanView> beanViewList = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
