@@ -30,9 +30,8 @@ public class ShareUtils {
         oks.setTitle(shareBean.getTitle());
         oks.setTitleUrl(shareBean.getUrl());
         oks.setText(shareBean.getText());
-        // Image source priority is path, then data, then URL. The path is tested for null, not
-        // emptiness, so an empty path still blocks data and URL.
-        if (shareBean.getImagePath() != null) {
+        // Image source priority is path, then data, then URL. An empty path is skipped.
+        if (!TextUtils.isEmpty(shareBean.getImagePath())) {
             oks.setImagePath(shareBean.getImagePath());
         }else if (shareBean.getImageData() != null){
             oks.setImageData(shareBean.getImageData());
@@ -40,10 +39,9 @@ public class ShareUtils {
             oks.setImageUrl(shareBean.getImageUrl());
         }
 
-        // The fallback checks only the path and the URL, so when a bean carries image data alone,
-        // the default image path is also set next to that data. An empty path also takes this
-        // fallback.
-        if (TextUtils.isEmpty(shareBean.getImagePath()) && TextUtils.isEmpty(shareBean.getImageUrl())){
+        // The fallback applies only when the bean has no path, no data and no URL. An empty path
+        // counts as no path.
+        if (TextUtils.isEmpty(shareBean.getImagePath()) && shareBean.getImageData() == null && TextUtils.isEmpty(shareBean.getImageUrl())){
             oks.setImagePath(context.getFilesDir().getAbsolutePath() + "/filetype/default_head_user.png");
         }
 
@@ -67,7 +65,7 @@ public class ShareUtils {
             oks.setFilePath(shareBean.getFilePath());
         }
 
-        Platform.ShareParams sp = new Platform.ShareParams();
+        final Platform.ShareParams sp = new Platform.ShareParams();
 
         oks.disableSSOWhenAuthorize();
 
@@ -88,12 +86,20 @@ public class ShareUtils {
         sp.setSite(shareBean.getUrl());
         sp.setSiteUrl(shareBean.getUrl());
         sp.setShareType(8);
+        oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
+            @Override
+            public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
+                paramsToShare.setTitle(sp.getTitle());
+                paramsToShare.setText(sp.getText());
+                paramsToShare.setShareType(sp.getShareType());
+            }
+        });
         oks.show(context);
     }
     //微信分享本地文件
     public static void shareWechatFile(Context context, ShareBean shareBean) {
         // The platform is fixed to Wechat; the file path travels through the bean.
-        startShare(context, shareBean, Wechat.NAME);
+        startShareWechatFile(context, shareBean, Wechat.NAME);
     }
 
     public static void showShare(Context context, String name) {
