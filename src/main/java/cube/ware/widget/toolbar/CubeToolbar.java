@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,7 +145,8 @@ public class CubeToolbar extends BaseToolbar implements View.OnClickListener, IC
             if (a.hasValue(R.styleable.Toolbar_titleTextColor)) {
                 mTitleTextView.setTextColor(a.getColor(R.styleable.Toolbar_titleTextColor, 0xffffffff));
             }
-            setTitleTextSize(attributesTypedArray.getDimensionPixelSize(cube.ware.service.message.R.styleable.CubeToolbar_titleTextSize, 10));
+            mTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, attributesTypedArray.getDimension(cube.ware.service.message.R.styleable.CubeToolbar_titleTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics())));
             // Starts empty, so getTitle returns "" rather than null until a title is set.
             setTitle("");
             setTitleIcon(attributesTypedArray.getDrawable(cube.ware.service.message.R.styleable.CubeToolbar_leftTitleIcon),
@@ -176,7 +178,7 @@ public class CubeToolbar extends BaseToolbar implements View.OnClickListener, IC
             // The subtitle size is changed only when the attribute is present. Otherwise the
             // appearance size stays.
             if (attributesTypedArray.hasValue(cube.ware.service.message.R.styleable.CubeToolbar_subtitleTextSize)) {
-                mSubtitleTextView.setTextSize(attributesTypedArray.getDimensionPixelSize(cube.ware.service.message.R.styleable
+                mSubtitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, attributesTypedArray.getDimensionPixelSize(cube.ware.service.message.R.styleable
                                 .CubeToolbar_subtitleTextSize,
                         0));
             }
@@ -200,7 +202,8 @@ public class CubeToolbar extends BaseToolbar implements View.OnClickListener, IC
             if (attributesTypedArray.hasValue(cube.ware.service.message.R.styleable.CubeToolbar_backTextColor)) {
                 mBackTextView.setTextColor(attributesTypedArray.getColor(cube.ware.service.message.R.styleable.CubeToolbar_backTextColor, 0xffffffff));
             }
-            setBackTextSize(attributesTypedArray.getDimensionPixelSize(cube.ware.service.message.R.styleable.CubeToolbar_backTextSize, DEFAULT_BACK_MARGIN_RIGHT));
+            mBackTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, attributesTypedArray.getDimension(cube.ware.service.message.R.styleable.CubeToolbar_backTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_BACK_MARGIN_RIGHT, getResources().getDisplayMetrics())));
             setBackIcon(attributesTypedArray.getDrawable(cube.ware.service.message.R.styleable.CubeToolbar_backIcon));
             setBackText(attributesTypedArray.getText(cube.ware.service.message.R.styleable.CubeToolbar_backText));
             setBackVisible(attributesTypedArray.getBoolean(cube.ware.service.message.R.styleable.CubeToolbar_backVisible, false));
@@ -437,12 +440,14 @@ public class CubeToolbar extends BaseToolbar implements View.OnClickListener, IC
     }
 
     /**
-     * This only stores the text for getBackText. The back view's displayed text is not changed
-     * here.
+     * Stores the text for getBackText and shows it on the back view.
      */
     @Override
     public void setBackText(CharSequence text) {
         this.mBackText = text;
+        if (mBackTextView != null) {
+            mBackTextView.setText(text);
+        }
     }
 
     /**
