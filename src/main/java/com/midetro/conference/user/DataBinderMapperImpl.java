@@ -728,22 +728,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Keyed by BR id. Ids 0 to 9 are contiguous, and each maps to its variable name. The capacity
-     * of 10 matches the ten entries.
+     * Keyed by BR id, and each id maps to its variable name. The capacity of 10 matches the ten
+     * entries.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "callDetailBean");
-      sKeys.put(2, "callHistoryBean");
-      sKeys.put(3, "contactBean");
-      sKeys.put(4, "input");
-      sKeys.put(5, "isConfirm");
-      sKeys.put(6, "ui");
-      sKeys.put(7, "user");
-      sKeys.put(8, "view");
-      sKeys.put(9, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.callDetailBean, "callDetailBean");
+      sKeys.put(BR.callHistoryBean, "callHistoryBean");
+      sKeys.put(BR.contactBean, "contactBean");
+      sKeys.put(BR.input, "input");
+      sKeys.put(BR.isConfirm, "isConfirm");
+      sKeys.put(BR.ui, "ui");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.view, "view");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
