@@ -470,22 +470,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This holder class is initialised by the JVM on its first use in convertBrIdToString, not when
-   * the outer class loads. The capacity of 8 matches ids 0 to 7.
+   * the outer class loads. The capacity of 8 matches the eight entries.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      // Id 0 maps to "_all", and the variable names take ids 1 to 7. The number for each name must
-      // stay in step with the ids that call into convertBrIdToString.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "bookMember");
-      sKeys.put(2, "calendarViewModel");
-      sKeys.put(3, "mConItemBean");
-      sKeys.put(4, "member");
-      sKeys.put(5, "popInfo");
-      sKeys.put(6, "preorderViewModel");
-      sKeys.put(7, "viewModel");
+      // Keyed by the BR constants, so each name stays in step with the ids that call into
+      // convertBrIdToString.
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bookMember, "bookMember");
+      sKeys.put(BR.calendarViewModel, "calendarViewModel");
+      sKeys.put(BR.mConItemBean, "mConItemBean");
+      sKeys.put(BR.member, "member");
+      sKeys.put(BR.popInfo, "popInfo");
+      sKeys.put(BR.preorderViewModel, "preorderViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
