@@ -247,8 +247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "ui");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.ui, "ui");
     }
   }
 
