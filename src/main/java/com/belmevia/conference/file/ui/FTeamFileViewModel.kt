@@ -32,6 +32,7 @@ class FTeamFileViewModel(
     val uploadingFileCount = MediatorLiveData<List<FileUploadDB>>()
     val searchResult = MutableLiveData<List<TeamFileDB>>()
     private var delSource: LiveData<NetResult<FileBean>>? = null
+    private var listSource: LiveData<NetResult<FileBean>>? = null
 
     init {
         // Upload and query results share one LiveData, so observers see list refreshes from either
@@ -64,8 +65,9 @@ class FTeamFileViewModel(
     fun queryTeamAllFile(teamId: String, parentId: String) {
         val data = fileRepository.fetchTeamFiles(teamId, parentId)
 
-        // Each call adds another source, so results from every list fetched so far keep flowing
-        // into teamFileListResult alongside the upload repository's list.
+        // Each call replaces the previous fetch's source; the upload repository's list stays.
+        listSource?.let { teamFileListResult.removeSource(it) }
+        listSource = data
         teamFileListResult.addSource(data) {
             teamFileListResult.value = it
         }
