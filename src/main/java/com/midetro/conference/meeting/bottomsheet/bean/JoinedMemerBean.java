@@ -163,7 +163,7 @@ public class JoinedMemerBean implements Serializable, Comparable<JoinedMemerBean
     @Override
     public int compareTo(JoinedMemerBean bean) {
         if (this.isMy()) {
-            return -1;
+            return bean.isMy() ? 0 : -1;
         } else if (bean.isMy()) {
             return 1;
         }
