@@ -111,12 +111,15 @@ class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
     }
 
     val summaryData = MediatorLiveData<NetResult<UserSummeryBean>>()
+    private var summarySource: LiveData<*>? = null
     fun checkIfContact(mobile: String) {
 
         // A number that fails RegexUtil.checkMobile triggers no lookup and leaves summaryData
         // unchanged.
         if (RegexUtil.checkMobile(mobile)) {
             val da = userRepository.queryUserSummeryForAdd(mobile)
+            summarySource?.let { summaryData.removeSource(it) }
+            summarySource = da
             summaryData.addSource(da) {
                 summaryData.value = it
             }
