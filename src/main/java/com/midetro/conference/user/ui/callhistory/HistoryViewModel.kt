@@ -54,7 +54,9 @@ class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     fun searchCallHistoryFromDB(key: String) {
         viewModelScope.launch {
-            callHistoryList.value = userRepository.searchByKey(key)
+            val list = userRepository.searchByKey(key)
+            if (key != searchKey.value) return@launch
+            callHistoryList.value = list
             callHistoryList.value?.forEach {
                 LogUtils.d("${it.keyId}...${it.createTime}")
             }
@@ -66,7 +68,7 @@ class HistoryViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     /**
      * Empty text reloads the full history; any other text runs a search. Both paths write
-     * callHistoryList.
+     * callHistoryList; a search writes it only if its key is still the current key.
      */
     fun searchKeyUpdated(txt: CharSequence) {
         searchKey.value = txt.toString()

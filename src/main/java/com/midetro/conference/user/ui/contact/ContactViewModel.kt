@@ -30,7 +30,7 @@ class ContactViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     /**
      * An empty key reloads all contacts and any other key runs a name-or-phone search. Both write
-     * localContactList, so the query that finishes last wins.
+     * localContactList; a search writes it only if its key is still the current key.
      */
     fun searchKeyUpdated(txt: CharSequence) {
         searchKey.value = txt.toString()
@@ -64,7 +64,8 @@ class ContactViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     private fun searchContactsFromDbByNameOrPhone(key: String) {
         viewModelScope.launch {
-            localContactList.value = userRepository.searchContactsByNameOrMobile(key)
+            val list = userRepository.searchContactsByNameOrMobile(key)
+            if (key == searchKey.value) localContactList.value = list
         }
 
     }
