@@ -48,8 +48,12 @@ class ResetViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     }
 
+    private var resetSource: LiveData<*>? = null
+
     fun resetPwd(phone: String, newPwd: String) {
         val data = userRepository.resetPwd(phone, newPwd)
+        resetSource?.let { resetResult.removeSource(it) }
+        resetSource = data
         resetResult.addSource(data, object : Observer<NetResult<UserResult>> {
             override fun onChanged(t: NetResult<UserResult>?) {
                 resetResult.value = t
