@@ -128,9 +128,13 @@ class StepViewModel(private val userRepository: UserRepository) : BaseViewModel(
         bindEmail()
     }
 
+    private var emailSource: LiveData<*>? = null
+
     fun bindEmail() {
         // Uses the token saved by createAccountOk, so this must run after registration succeeds.
         val liveData = userRepository.bindEmailAfterRegister(userInput.email, userInput.emailToken)
+        emailSource?.let { emailResult.removeSource(it) }
+        emailSource = liveData
         emailResult.addSource(liveData) {
             emailResult.value = it
         }
