@@ -527,6 +527,7 @@ public final class CallHistoryDao_Impl implements CallHistoryDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, $completion);

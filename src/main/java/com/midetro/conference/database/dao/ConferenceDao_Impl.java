@@ -1443,6 +1443,7 @@ public final class ConferenceDao_Impl implements ConferenceDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, $completion);

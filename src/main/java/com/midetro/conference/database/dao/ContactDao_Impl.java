@@ -2961,6 +2961,7 @@ public final class ContactDao_Impl implements ContactDao {
           return _result;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);

@@ -276,6 +276,7 @@ public final class FileDownloadDao_Impl implements FileDownloadDao {
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
+                    _stmt.close();
                 }
             }
         }, arg1);

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import cube.ware.data.room.model.group.CubeGroup;
 import cube.ware.data.room.model.group.GroupSetting;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1150,6 +1151,10 @@ public final class CubeGroupDao_Impl extends CubeGroupDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 }
