@@ -259,7 +259,8 @@ public class CubeToolbar extends BaseToolbar implements View.OnClickListener, IC
                 mRightTextView.setTextColor(attributesTypedArray.getColor(cube.ware.service.message.R.styleable.CubeToolbar_rightTextColor,
                         0xffffffff));
             }
-            setRightTextSize(attributesTypedArray.getDimensionPixelSize(cube.ware.service.message.R.styleable.CubeToolbar_rightTextSize, DEFAULT_BACK_MARGIN_RIGHT));
+            mRightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, attributesTypedArray.getDimension(cube.ware.service.message.R.styleable.CubeToolbar_rightTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_BACK_MARGIN_RIGHT, getResources().getDisplayMetrics())));
             setRightIcon(attributesTypedArray.getDrawable(cube.ware.service.message.R.styleable.CubeToolbar_rightIcon));
             setRightText(attributesTypedArray.getText(cube.ware.service.message.R.styleable.CubeToolbar_rightText));
             setRightVisible(attributesTypedArray.getBoolean(cube.ware.service.message.R.styleable.CubeToolbar_rightVisible, false));
