@@ -57,7 +57,7 @@ public class ShareUtils {
         // text是分享文本
         oks.setText(shareBean.getText());
         // 图片：本地路径优先，其次图片数据，最后网络图片url
-        if (shareBean.getImagePath() != null) {
+        if (!TextUtils.isEmpty(shareBean.getImagePath())) {
             oks.setImagePath(shareBean.getImagePath());
         } else if (shareBean.getImageData() != null) {
             oks.setImageData(shareBean.getImageData());
