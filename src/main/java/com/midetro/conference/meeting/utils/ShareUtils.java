@@ -88,7 +88,7 @@ public class ShareUtils {
         if (!TextUtils.isEmpty(shareBean.getFilePath())) {
             oks.setFilePath(shareBean.getFilePath());
         }
-        Platform.ShareParams sp = new Platform.ShareParams();
+        final Platform.ShareParams sp = new Platform.ShareParams();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
         // title标题
@@ -114,15 +114,23 @@ public class ShareUtils {
         sp.setSiteUrl(shareBean.getUrl());
         // 分享类型：文件
         sp.setShareType(8);
+        oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
+            @Override
+            public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
+                paramsToShare.setTitle(sp.getTitle());
+                paramsToShare.setText(sp.getText());
+                paramsToShare.setShareType(sp.getShareType());
+            }
+        });
         // 启动分享GUI
         oks.show(context);
     }
 
     /**
-     * Goes through startShare with WeChat fixed, so the same image and default-image rules apply.
+     * Goes through startShareWechatFile with WeChat fixed, so the share type is file.
      */
     public static void shareWechatFile(Context context, ShareBean shareBean) {
-        startShare(context, shareBean, Wechat.NAME);
+        startShareWechatFile(context, shareBean, Wechat.NAME);
     }
 
     public static void showShare(Context context, String platform) {
