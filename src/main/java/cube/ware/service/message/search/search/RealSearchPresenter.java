@@ -53,7 +53,9 @@ public class RealSearchPresenter extends RealSearchContract.Presenter {
                 public void call(List<SearchItemViewModel> results) {
                     // This runs on the main thread because of io_main, so the view can be updated
                     // directly.
-                    mView.fillAdapter(results, key);
+                    if (null != mView) {
+                        mView.fillAdapter(results, key);
+                    }
                 }
             });
         } else if (type == CubeSessionType.P2P) {
@@ -71,7 +73,9 @@ public class RealSearchPresenter extends RealSearchContract.Presenter {
             }).compose(RxSchedulers.io_main()).subscribe(new OnActionSubscriber<List<SearchItemViewModel>>() {
                 @Override
                 public void call(List<SearchItemViewModel> results) {
-                    mView.fillAdapter(results, key);
+                    if (null != mView) {
+                        mView.fillAdapter(results, key);
+                    }
                 }
             });
 
@@ -93,7 +97,9 @@ public class RealSearchPresenter extends RealSearchContract.Presenter {
                     // Integer.MAX_VALUE is passed so the full matched group list is shown, not the
                     // preview.
                     List<SearchItemViewModel> groupList = SearchMapper.groupConvertToModel(key, cubeGroups, Integer.MAX_VALUE);
-                    mView.fillAdapter(groupList, key);
+                    if (null != mView) {
+                        mView.fillAdapter(groupList, key);
+                    }
                 }
             });
         } else if (type == CubeSessionType.P2P) {
@@ -101,7 +107,9 @@ public class RealSearchPresenter extends RealSearchContract.Presenter {
                 @Override
                 public void call(List<CubeUser> cubeUsers) {
                     List<SearchItemViewModel> userList = SearchMapper.userConvertToModel(key, cubeUsers, Integer.MAX_VALUE);
-                    mView.fillAdapter(userList, key);
+                    if (null != mView) {
+                        mView.fillAdapter(userList, key);
+                    }
                 }
             });
         }

@@ -55,9 +55,9 @@ public class SearchResultPresenter extends SearchResultContract.Presenter {
         // message.
         ContactRepository.getInstance().queryAllContact().map(cubeUsers -> SearchMapper.userConvertToModel(key, cubeUsers, Integer.MAX_VALUE))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(viewModelList -> mView.showContactsResult(viewModelList), throwable -> {
+                .subscribe(viewModelList -> { if (mView != null) mView.showContactsResult(viewModelList); }, throwable -> {
                     Log.d("devuser", throwable.toString());
-                    mView.showMessage("查询失败");
+                    if (mView != null) mView.showMessage("查询失败");
                 });
     }
 
@@ -68,7 +68,7 @@ public class SearchResultPresenter extends SearchResultContract.Presenter {
         cubeRepository.queryMessagesByKey(CubeSessionType.P2P, key)
                 .map(messages -> SearchMapper.messageConvertToModel(key, messages, Integer.MAX_VALUE))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(groupChatRecords -> mView.showMessageResult(groupChatRecords), throwable -> mView.showMessage("查询失败"));
+                .subscribe(groupChatRecords -> { if (mView != null) mView.showMessageResult(groupChatRecords); }, throwable -> { if (mView != null) mView.showMessage("查询失败"); });
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SearchResultPresenter extends SearchResultContract.Presenter {
         cubeRepository.queryFileMessagesByKey(CubeSessionType.P2P, key)
                 .map(fileRecords -> SearchMapper.fileMessageConvertToModel(key, fileRecords, Integer.MAX_VALUE))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(viewModelList -> mView.showFileResult(viewModelList), throwable -> mView.showMessage("查询失败"));
+                .subscribe(viewModelList -> { if (mView != null) mView.showFileResult(viewModelList); }, throwable -> { if (mView != null) mView.showMessage("查询失败"); });
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SearchResultPresenter extends SearchResultContract.Presenter {
         groupRepository.queryByKey(key)
                 .map(groupList -> SearchMapper.groupConvertToModel(key, groupList, Integer.MAX_VALUE))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(viewModelList -> mView.showContactsResult(viewModelList), throwable -> mView.showMessage("查询失败"));
+                .subscribe(viewModelList -> { if (mView != null) mView.showContactsResult(viewModelList); }, throwable -> { if (mView != null) mView.showMessage("查询失败"); });
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SearchResultPresenter extends SearchResultContract.Presenter {
         cubeRepository.queryMessagesByKey(CubeSessionType.Group, key)
                 .map(messages -> SearchMapper.messageConvertToModel(key, messages, Integer.MAX_VALUE))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(groupChatRecords -> mView.showMessageResult(groupChatRecords), throwable -> mView.showMessage("查询失败"));
+                .subscribe(groupChatRecords -> { if (mView != null) mView.showMessageResult(groupChatRecords); }, throwable -> { if (mView != null) mView.showMessage("查询失败"); });
     }
 
     @Override
@@ -102,6 +102,6 @@ public class SearchResultPresenter extends SearchResultContract.Presenter {
         cubeRepository.queryFileMessagesByKey(CubeSessionType.Group, key)
                 .map(fileRecords -> SearchMapper.fileMessageConvertToModel(key, fileRecords, Integer.MAX_VALUE))
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(viewModelList -> mView.showFileResult(viewModelList), throwable -> mView.showMessage("查询失败"));
+                .subscribe(viewModelList -> { if (mView != null) mView.showFileResult(viewModelList); }, throwable -> { if (mView != null) mView.showMessage("查询失败"); });
     }
 }
