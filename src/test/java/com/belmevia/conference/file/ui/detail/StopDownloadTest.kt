@@ -61,6 +61,8 @@ class StopDownloadTest {
         val notes = list.openPage("notes.txt")
         notes.binding.tvDownload.performClick()
         idleUntil { notes.binding.tvDownloadPrompt.text == "等待下载..." }
+        // While it waits, its page shows the progress area, not the download button that would queue it again.
+        assertEquals(View.VISIBLE to View.GONE, notes.binding.rlDownload.visibility to notes.binding.tvDownload.visibility)
         val big = list.openPage("big.bin")
         assertEquals(View.VISIBLE, big.binding.rlDownload.visibility)
         big.binding.ivStop.performClick()

@@ -43,8 +43,9 @@ class GroupPinTest {
     @Test
     fun pinningAGroupKeepsTheSwitchOnAndPutsTheGroupBackFirstOnTheRecentList() {
         val friend = logInWithFriend("13800001608")
-        val cube = standIn("/s40/group/create", "token" to CurrentUser.token(), "groupName" to "Team",
-            "members" to "[${friend["uid"].asInt}]")["group"].asJsonObject["cube"].asString
+        val group = standIn("/s40/group/create", "token" to CurrentUser.token(), "groupName" to "Team",
+            "members" to "[${friend["uid"].asInt}]")["group"].asJsonObject
+        val cube = group["cube"].asString
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { CubeUI.getInstance().teamProvider.getTeamById(cube) != null }
         val list = main.supportFragmentManager.fragments.filterIsInstance<RecentFragment>().single().requireView().findViewById<RecyclerView>(R.id.recent_rv)
@@ -61,5 +62,12 @@ class GroupPinTest {
         idleUntil { shadowOf(switch.drawable).createdFromResId == R.drawable.ic_switch_on }
         assertEquals(R.drawable.ic_switch_on, shadowOf(switch.drawable).createdFromResId)
         assertEquals(listOf("Team", "Han Meimei"), names())
+
+        // Renamed from another device: the settings open on the kept name, then show the fetched one.
+        standIn("/s40/group/info/update", "token" to CurrentUser.token(), "groupId" to group["groupId"].asString, "groupName" to "Roadmap")
+        val name = Robolectric.buildActivity(GroupDetailActivity::class.java, Intent().putExtra("groupCube", cube)).setup().get()
+            .findViewById<TextView>(R.id.tv_name)
+        idleUntil { name.text.toString() == "Roadmap" }
+        assertEquals("Roadmap", name.text.toString())
     }
 }
