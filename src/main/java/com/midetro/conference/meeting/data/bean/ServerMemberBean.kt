@@ -1,5 +1,7 @@
 package com.midetro.conference.meeting.data.bean
 
+import java.io.Serializable
+
 /**
  * Flags stay strings, not Booleans; only sdkUserId, headShot, uid, uname and userJid accept null.
  */
@@ -19,4 +21,4 @@ data class ServerMemberBean(
     val uid: String?,
     val uname: String?,
     val userJid: String?
-)
+): Serializable
