@@ -1,5 +1,6 @@
 package com.midetro.conference.meeting.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -38,8 +39,14 @@ public class ConferenceListFragment extends BaseFragment<CFragmentConferenceBind
     private int state = 1;
     private String teamId;
 
+    public ConferenceListFragment() {
+        setArguments(new Bundle());
+    }
+
     public ConferenceListFragment(String teamId) {
+        this();
         this.teamId = teamId;
+        getArguments().putString("teamId", teamId);
     }
 
     @Override
@@ -54,6 +61,7 @@ public class ConferenceListFragment extends BaseFragment<CFragmentConferenceBind
      */
     public void setState(int state) {
         this.state = state;
+        getArguments().putInt("state", state);
     }
 
     @Override
@@ -63,6 +71,9 @@ public class ConferenceListFragment extends BaseFragment<CFragmentConferenceBind
 
     @Override
     public void initData() {
+        // The arguments outlive the fragment, when the system builds it again.
+        teamId = getArguments().getString("teamId");
+        state = getArguments().getInt("state", state);
         uiViewModel = getUiViewModel();
         setStatusVisible(View.GONE);
         RecyclerView Rv = binding.conferenceRv;
