@@ -80,9 +80,8 @@ public class BookSelectFragment extends BaseFragment<FragmentBookSelectConferenc
         if (fragments.size() == 1) {
             mTabLayout.setVisibility(View.GONE);
         }
-        // The pages are placed under the parent fragment manager, not this fragment's child
-        // manager.
-        adapter = new ConferencePagerAdapter(fragments, getParentFragmentManager(), getContext());
+        // The pages are placed under this fragment's child manager, so they go with it.
+        adapter = new ConferencePagerAdapter(fragments, getChildFragmentManager(), getContext());
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
         mViewPager.setCurrentItem(0);
