@@ -294,10 +294,10 @@ public class VerificationRepository {
                 });
     }
 
-    public Observable<BaseData> applyForJoinGroup(String groupId) {
+    public Observable<BaseData> applyForJoinGroup(String groupId, String remarks) {
         return VerificationApiFactory
                 .getInstance()
-                .applyForJoinGroup(groupId)
+                .applyForJoinGroup(groupId, remarks)
                 .doOnNext(new Action1<BaseData>() {
                     @Override
                     public void call(BaseData baseData) {

@@ -108,11 +108,13 @@ public class VerificationApiFactory {
      * 申请加入群
      *
      * @param groupId 群ID
+     * @param remarks 验证消息
      * @return
      */
-    public Observable<BaseData> applyForJoinGroup(String groupId) {
+    public Observable<BaseData> applyForJoinGroup(String groupId, String remarks) {
         Map<String, String> map = new HashMap<>();
         map.put("groupId", groupId);
+        map.put("remarks", remarks);
         addCommonParameters(map);
         return mApiService.applyForJoinGroup(map).map(new ApiResultFunc<BaseData>(map)).subscribeOn(RxSchedulers.io());
     }

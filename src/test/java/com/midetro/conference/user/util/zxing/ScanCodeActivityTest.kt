@@ -6,6 +6,7 @@ import android.graphics.PixelFormat
 import android.hardware.Camera
 import android.view.SurfaceView
 import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -18,11 +19,13 @@ import com.midetro.conference.registerOnStandIn
 import com.midetro.conference.standIn
 import com.midetro.conference.startStandIn
 import com.midetro.conference.ui.main.MainActivity
+import com.midetro.conference.withText
 import com.midetro.conference.user.ui.drawer.HomeDrawerFragment
 import com.midetro.conference.user.util.zxing.scaner.CameraManager
 import conference.server.StandInServer
 import cube.ware.service.message.info.ContactDetailActivity
 import cube.ware.service.message.info.group.GroupDetailSimpleActivity
+import cube.ware.service.message.info.group.verify.InputGroupVerifyActivity
 import cube.ware.utils.EncryptUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +84,17 @@ class ScanGroupCodeTest : ScanScreen() {
         val card = nextIntent()
         assertEquals(GroupDetailSimpleActivity::class.java.name, card.component!!.className)
         assertEquals(group["groupId"].asString, card.getStringExtra("groupId"))
+
+        // a group that asks its founder's consent: the request carries the text typed
+        standIn("/s40/group/info/update", "token" to founder.token(), "groupId" to group["groupId"].asString, "confirm" to "1")
+        Robolectric.buildActivity(GroupDetailSimpleActivity::class.java, card).setup().get()
+            .findViewById<View>(android.R.id.content).withText("申请加入团队")!!.performClick()
+        val ask = nextScreen() as InputGroupVerifyActivity
+        ask.findViewById<EditText>(R.id.et_verify_msg).setText("我是李雷")
+        ask.findViewById<View>(android.R.id.content).withText("发送")!!.performClick()
+        idleUntil { ask.isFinishing }
+        val asked = standIn("/s50/verificationInfo/queryVerificationByPage", "token" to founder.token(), "maxOrderBy" to "0")
+        assertEquals("我是李雷", asked["list"].asJsonArray[0].asJsonObject["remarks"].asString)
     }
 }
 

@@ -52,7 +52,7 @@ public class InputGroupVerifyActivity extends AppCompatActivity {
      * On success the screen closes. On error it stays open and shows the exception message.
      */
     public void requestApplyForJoinGroup() {
-        VerificationRepository.getInstance().applyForJoinGroup(groupId)
+        VerificationRepository.getInstance().applyForJoinGroup(groupId, binding.etVerifyMsg.getText().toString())
                 .compose(RxSchedulers.io_main())
                 .subscribe(data -> {
                     ToastUtils.showShort("已发出验证消息");
