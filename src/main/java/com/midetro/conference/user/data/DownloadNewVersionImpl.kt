@@ -93,6 +93,11 @@ class DownloadNewVersionImpl constructor(val app: Application) : DownloadNewVers
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
         Log.d(tag1, "taskEnd: ${cause.name } <<>> $realCause <<>>")
+        if (cause != EndCause.COMPLETED) {
+            versionInfo?.downloadState = "0"
+            newVersionState.value = versionInfo
+            return
+        }
         "安装文件下载成功 ${task.filename}>>".logD(tag1)
         val absolutePath = task.file?.absolutePath
         if (absolutePath.isNullOrBlank()) return
