@@ -3,6 +3,7 @@ package com.midetro.conference.user.data
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import com.blankj.utilcode.util.LogUtils
 import com.common.eventbus.EventBusUtil
@@ -38,6 +39,7 @@ import com.midetro.lib_common.data.network.interceptor.GeneralParamInterceptor
 import com.midetro.lib_common.di.LibInsContainer
 import cube.ware.utils.EncryptUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class UserRepository(
@@ -175,7 +177,7 @@ class UserRepository(
         return netResultThenSaveDb({
             remoteRepository.syncContactInfo(map)
         }) {
-            if (it != null && it.contactsList.isNotEmpty()) {
+            if (it != null) {
                 localRepository.insertContactList(it)
                 putContactUpdateTime(it.contactsUpdateTime)
                 putContactSyncIncre()
@@ -188,8 +190,8 @@ class UserRepository(
                 }
 
                 if (it.nextUid != 0) {
-                    //如果nextUid不为0，再次请求
-                    syncContactInfoAndUpdate(nextUid = it.nextUid.toString())
+                    //如果nextUid不为0，再次请求，等它存好
+                    syncContactInfoAndUpdate(nextUid = it.nextUid.toString()).asFlow().first { page -> page !is NetLoading }
                 }
             }
             localRepository.buildCache()
@@ -215,8 +217,8 @@ class UserRepository(
                 updateContactNoDisturbState(list)
 
                 if (bean.nextUid != 0) {
-                    //如果nextUid不为0，再次请求
-                    syncContactsTiming(nextUid = bean.nextUid.toString())
+                    //如果nextUid不为0，再次请求，等它存好
+                    syncContactsTiming(nextUid = bean.nextUid.toString()).asFlow().first { it !is NetLoading }
                 }
             }
             bean.deletedUids?.let { uids ->

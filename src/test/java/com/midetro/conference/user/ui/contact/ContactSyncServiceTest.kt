@@ -1,5 +1,6 @@
 package com.midetro.conference.user.ui.contact
 
+import com.common.eventbus.EventBusUtil
 import com.midetro.conference.account
 import com.midetro.conference.idleUntil
 import com.midetro.conference.logIn
@@ -52,5 +53,14 @@ class ContactSyncServiceTest {
         Robolectric.buildService(ContactSyncService::class.java, service).create().startCommand(0, 1)
         idleUntil { contactNames().isNotEmpty() }
         assertEquals(listOf("Han Meimei"), contactNames())
+
+        // more friends than a page holds (50) by the next sync: the later page comes too
+        for (n in 10..60) {
+            account("138000014$n", "Friend $n")
+            standIn("/s40/contacts/add", "token" to tokenOf("138000014$n"), "uid" to me["uid"].asString)
+        }
+        EventBusUtil.post("sync_contact")
+        idleUntil { contactNames().size == 52 }
+        assertEquals(52, contactNames().size)
     }
 }
